@@ -1,0 +1,105 @@
+package com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.Splash;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.R;
+
+import java.util.Collections;
+
+import unnamed.ExitConfirmClickListener;
+import unnamed.ExitToMainClickListener;
+import unnamed.ExitItemClickListener;
+import unnamed.MediaListAdapter2;
+
+public class Exit_Activity extends Activity {
+
+    private GridView gridView;
+    MediaListAdapter2 adapter;
+
+
+    TextView yesButton;
+    TextView noButton;
+    TextView titleText;
+
+    // Check Internet
+    public final boolean isNetworkAvailable() {
+        // No active network counts as offline, the same as a network that is neither connected nor
+        // connecting.
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        NetworkInfo info = connectivityManager.getActiveNetworkInfo();
+        if (info == null || !info.isConnectedOrConnecting()) {
+            return false;
+        }
+        return true;
+    }
+    @Override
+    @TargetApi(23)
+    public void onCreate( Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_exit_);
+
+        gridView = (GridView) findViewById(R.id.grid_view_exit);
+        yesButton = (TextView) findViewById(R.id.back_yes);
+        noButton = (TextView) findViewById(R.id.back_no);
+        titleText = (TextView) findViewById(R.id.titleTextExit);
+
+        yesButton.setOnClickListener(new ExitConfirmClickListener(this));
+
+        noButton.setOnClickListener(new ExitToMainClickListener(this));
+
+        try
+        {
+            // A filled in-memory list is shown only while online. Offline, the list saved under
+            // GRID_BACK_KEY is shown instead.
+            if(MainActivity.apps.size() > 0)
+            {
+                if(isNetworkAvailable())
+                {
+                    adapter = new MediaListAdapter2(this, MainActivity.apps);
+                    gridView.setAdapter(adapter);
+                }
+                else
+                {
+                    adapter = new MediaListAdapter2(this,MainActivity.loadSavedList(this, MainActivity.GRID_BACK_KEY));
+                    gridView.setAdapter(adapter);
+                }
+
+                // Reorders the shared list after the grid is set, so later readers of
+                // MainActivity.apps see a new order.
+                Collections.shuffle(MainActivity.apps);
+            }
+            else
+            {
+                // With nothing in memory, the saved list is read up to three times. The grid stays
+                // without an adapter when that list is missing or empty.
+                if(MainActivity.loadSavedList(this, MainActivity.GRID_BACK_KEY) != null)
+                {
+                    if(MainActivity.loadSavedList(this, MainActivity.GRID_BACK_KEY).size() > 0)
+                    {
+                        adapter = new MediaListAdapter2(this, MainActivity.loadSavedList(this, MainActivity.GRID_BACK_KEY));
+                        gridView.setAdapter(adapter);
+                    }
+                }
+            }
+        }
+        catch (Exception e)
+        {
+
+        }
+        gridView.setOnItemClickListener(new ExitItemClickListener(this));
+    }
+
+    /**
+     * Back does nothing on this screen.
+     */
+    @Override
+    public void onBackPressed()
+    {}
+}

@@ -1,0 +1,254 @@
+package com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.Splash;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.facebook.FacebookSdk;
+import com.facebook.ads.NativeAd;
+import com.facebook.appevents.AppEventsLogger;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
+import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.R;
+
+import java.io.IOException;
+import java.io.StringReader;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+import unnamed.AdListenerAdapter;
+import unnamed.AdRequestBuilder;
+import unnamed.AppState;
+import unnamed.InterstitialAdManager;
+import unnamed.JsonConverter;
+import unnamed.JsonStreamReader;
+import unnamed.MainItemClickListener;
+import unnamed.MediaListAdapter2;
+import unnamed.NativeAdListener2;
+import unnamed.NetworkStateReceiver;
+import unnamed.OverflowMenuClickListener;
+import unnamed.SongFetchTask;
+import unnamed.SongInfo;
+import unnamed.SongInfoList;
+import unnamed.StartActivityClickListener;
+
+public class MainActivity extends Activity {
+
+	private ImageView imageView;
+	/**
+	 * Static, so the lists outlive this activity within the process. Exit_Activity reads apps
+	 * directly, and onCreate fetches only while it is empty.
+	 */
+	public static ArrayList<SongInfo> cachedApps = new ArrayList<SongInfo>();
+	public static ArrayList<SongInfo> apps = new ArrayList<SongInfo>();
+	/**
+	 * Preference keys under which song lists are stored as JSON.
+	 */
+	public static String APP_LIST_KEY = "applistmain";
+	public static String GRID_BACK_KEY = "appgridback";
+	public static String ACCOUNT_LINK_KEY = "account_link";
+	public static String DATA_KEY = "data";
+	public static String APP_ICON_KEY = "app_icon";
+	public static String APP_LINK_KEY = "app_link";
+	public static String APP_NAME_KEY = "app_name";
+	private GridView gridView;
+	private MediaListAdapter2 adapter;
+	public boolean loaded = false;
+	private Animation animation;
+	Button button;
+	BroadcastReceiver receiver;
+
+	private NativeAd nativeAd;
+	private InterstitialAdManager interstitialAd;
+
+	public static ImageView getImageView(MainActivity mainActivity)
+	{
+        return mainActivity.imageView;
+    }
+
+	public static NativeAd getNativeAd(MainActivity mainActivity)
+	{
+        return mainActivity.nativeAd;
+    }
+
+    public boolean ready = false;
+
+	/**
+	 * Needs gridView, so call it only after onCreate has found the grid.
+	 */
+	public final void refreshGrid(Context context) {
+		this.adapter = new MediaListAdapter2(context, apps);
+		this.gridView.setAdapter(this.adapter);
+	}
+
+	/**
+	 * Returns the list stored as JSON under the key, or null when the key holds nothing. Trailing
+	 * content after the first value throws JsonIOException, or JsonSyntaxException when it is
+	 * malformed.
+	 */
+	public static ArrayList<SongInfo> loadSavedList(Context context, String str) {
+		Object obj = null;
+		SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+		JsonConverter jsonConverter = new JsonConverter();
+		String string = defaultSharedPreferences.getString(str, null);
+		Type type = new SongInfoList().type;
+		if (string != null) {
+			JsonStreamReader jsonReader = new JsonStreamReader(new StringReader(string));
+			Object parsed = jsonConverter.fromJson(jsonReader, type);
+			// A value that parses to null skips the trailing-content check.
+			if (parsed != null) {
+				try {
+					if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+						throw new JsonIOException("JSON document was not fully consumed.");
+					}
+				} catch (MalformedJsonException e) {
+					throw new JsonSyntaxException(e);
+				} catch (IOException e2) {
+					throw new JsonIOException(e2);
+				}
+			}
+			obj = parsed;
+		}
+		// Unchecked cast. The element type comes from SongInfoList.
+		return (ArrayList) obj;
+	}
+
+	/**
+	 * Online, this opens the store listing and falls back to the web page when no app handles the
+	 * market scheme. Offline, it only shows a toast.
+	 */
+	public static void openMarket(MainActivity mainActivity) {
+		if (AppState.isOnline((Context) mainActivity)) {
+			Uri parse = Uri.parse("market://details?id=" + mainActivity.getPackageName());
+			Intent intent = new Intent("android.intent.action.VIEW", parse);
+			intent.addFlags(1208483840);
+			try {
+				mainActivity.startActivity(intent);
+				return;
+			} catch (ActivityNotFoundException e) {
+				mainActivity.startActivity(new Intent("android.intent.action.VIEW",
+						Uri.parse("http://play.google.com/store/apps/details?id=" + mainActivity.getPackageName())));
+				return;
+			}
+		}
+		Toast.makeText(mainActivity.getApplicationContext(), "No Internet Conection Available", Toast.LENGTH_SHORT).show();
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+
+		setContentView(R.layout.activity_main_);
+
+		// The SDK is initialised before the events logger and the ad objects that use it.
+		FacebookSdk.sdkInitialize(getApplicationContext());
+		AppEventsLogger.activateApp(this);
+
+		//show facebook Ads/
+		LinearLayout adView = (LinearLayout) findViewById(R.id.native_ad_container);
+		nativeAd = new NativeAd(this, AppState.nativeAdPlacementId);
+
+		// Set a listener to get notified on changes or when the native ad is clicked
+		nativeAd.setAdListener(new NativeAdListener2(this, this, adView));
+
+		// Initiate a request to load an ad
+		nativeAd.loadAd();
+
+		interstitialAd = new InterstitialAdManager(this);
+		interstitialAd.setAdUnitId(AppState.interstitialAdUnitId);
+		interstitialAd.loadAd(new AdRequestBuilder().build());
+		interstitialAd.setAdListener(new AdListenerAdapter(this));
+
+		button = ((Button) findViewById(R.id.button_start));
+		Typeface custfont = Typeface.createFromAsset(getAssets(), "Quicksand-Bold.otf");
+		animation = AnimationUtils.loadAnimation(this, R.anim.pulse);
+		button.setTypeface(custfont);
+		button.setAnimation(animation);
+		button.setOnClickListener(new StartActivityClickListener(this));
+
+		this.imageView = (ImageView) findViewById(R.id.imageView);
+		this.imageView.setOnClickListener(new OverflowMenuClickListener(this));
+        this.ready = true;
+		this.gridView = (GridView) findViewById(R.id.grid_apps);
+		this.gridView.setOnItemClickListener(new MainItemClickListener(this));
+		try
+		{
+			// A list still held from an earlier instance is shown at once. Otherwise the list is
+			// fetched when online, or the one saved under APP_LIST_KEY is shown.
+			if (apps.size() != 0)
+			{
+				refreshGrid(this);
+			}
+			else
+			{
+				try
+				{
+					if (AppState.isOnline((Context) this))
+					{
+						new SongFetchTask(this, AppState.appListUrl, this ).execute(new String[0]);
+					}
+					else
+					{
+						// Stays false on the offline path.
+						this.loaded = false;
+						if (loadSavedList(this, APP_LIST_KEY) != null)
+						{
+							this.adapter = new MediaListAdapter2(this, loadSavedList(this, APP_LIST_KEY));
+							this.gridView.setAdapter(this.adapter);
+						}
+					}
+				} catch (Exception e) {
+				}
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+        }
+
+        receiver = new NetworkStateReceiver(this);
+		IntentFilter filter = new IntentFilter();
+		filter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
+		filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+		registerReceiver(receiver, filter);
+	}
+
+    @Override
+    public void onBackPressed()
+    {
+        // The exit screen always opens. The interstitial shows only once it has finished loading.
+        Intent startactivity3 = new Intent(getApplicationContext(), Exit_Activity.class);
+        startActivity(startactivity3);
+
+        if (interstitialAd.delegate.isLoaded() && interstitialAd != null)
+        {
+            interstitialAd.show();
+        }
+    }
+
+	@Override
+	protected void onDestroy()
+	{
+        if (nativeAd != null)
+            nativeAd.destroy();
+
+		super.onDestroy();
+	}
+
+}

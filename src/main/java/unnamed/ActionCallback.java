@@ -1,0 +1,7 @@
+package unnamed;
+
+interface ActionCallback {
+    void onAction();
+
+    void onCancel();
+}

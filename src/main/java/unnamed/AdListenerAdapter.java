@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.Splash.MainActivity;
+
+/**
+ * Every ad callback is a no-op. Load, failure, click-out and close events cause no reaction.
+ */
+public final class AdListenerAdapter extends AdEventListener {
+    final MainActivity activity;
+
+    public AdListenerAdapter(MainActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    public final void onAdClosed() {
+    }
+
+    public final void onAdFailedToLoad(int errorCode) {
+    }
+
+    public final void onAdLeftApplication() {
+    }
+
+    public final void onAdLoaded() {
+
+    }
+
+    public final void onAdOpened() {
+    }
+}

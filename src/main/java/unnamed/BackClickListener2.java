@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.VideoToMp3;
+
+public final class BackClickListener2 implements View.OnClickListener {
+   final VideoToMp3 activity;
+
+   public BackClickListener2(VideoToMp3 activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View v) {
+      // Uses the activity's own back handling, so any override there applies.
+      activity.onBackPressed();
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.RingdroidEditActivity;
+
+public final class ConfirmClickListener implements DialogInterface.OnClickListener {
+	final RingdroidEditActivity activity;
+
+	public ConfirmClickListener(RingdroidEditActivity a) {
+		this.activity = a;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialogInterface, int whichButton) {
+		RingdroidEditActivity.saveRingtone(this.activity);
+		RingdroidEditActivity.dismissDialog(this.activity);
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+final class DeleteItemClickListener implements View.OnClickListener {
+    final MediaListAdapter adapter;
+    final int position;
+
+    DeleteItemClickListener(MediaListAdapter mediaListAdapter, int i) {
+        this.adapter = mediaListAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.adapter.confirmDelete(this.position);
+    }
+}

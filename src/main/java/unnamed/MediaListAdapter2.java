@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.R;
+
+import java.util.ArrayList;
+
+/**
+ * Shows each SongInfo's name and thumbnail. The list is held by reference, so changes to it appear
+ * after notifyDataSetChanged.
+ */
+public final class MediaListAdapter2 extends BaseAdapter {
+   Context context;
+   ArrayList<SongInfo> items;
+   LayoutInflater inflater;
+
+   public MediaListAdapter2(Context context, ArrayList<SongInfo> items) {
+      this.context = context;
+      this.items = items;
+      inflater = LayoutInflater.from(context);
+   }
+
+   @Override
+   public final int getCount() {
+      return items.size();
+   }
+
+   @Override
+   public final Object getItem(int position) {
+      // Returns the position itself, not the SongInfo. Callers must index items themselves.
+      return position;
+   }
+
+   @Override
+   public final long getItemId(int position) {
+      return position;
+   }
+
+   @Override
+   public final View getView(int position, View convertView, ViewGroup parent) {
+      ViewHolder holder;
+      // A row is inflated only when none is recycled. The holder is stored as the view's tag so a
+      // reused row can find it.
+      if (convertView == null) {
+         holder = new ViewHolder(this, (byte) 0);
+         convertView = inflater.inflate(R.layout.listview_style2, null);
+         convertView.setTag(holder);
+      } else {
+         holder = (ViewHolder) convertView.getTag();
+      }
+      // Views are looked up again on every call, including for recycled rows.
+      holder.thumbnail = (ImageView) convertView.findViewById(R.id
+              .imageView);
+      holder.badge = (ImageView) convertView.findViewById(R.id
+              .image_watermark);
+
+      holder.title = (TextView) convertView.findViewById(R.id.media_title);
+
+      holder.title.setText(items.get(position).name);
+
+      // Every bind loads the thumbnail again, so a recycled row gets the current item's image.
+      ImageLoader.with(context).load(items.get(position).thumbnail)
+              .into(holder.thumbnail);
+      return convertView;
+   }
+}

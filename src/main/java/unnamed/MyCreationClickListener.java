@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.MyCreation.Creation;
+import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.StartActivity;
+
+import java.io.File;
+
+public final class MyCreationClickListener implements View.OnClickListener {
+   final StartActivity activity;
+
+   public MyCreationClickListener(StartActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View v) {
+      // Deleting and launching happen only when storage is ready. The ad check below runs either
+      // way.
+      if (activity.isStorageReady()) {
+         File dir = new File(AppState.folderPath);
+         try {
+            // File.delete() succeeds only for a file or an empty directory. clearFolder runs only
+            // after it returns true.
+            if (dir.delete()) {
+               System.out.println("Directory removed.");
+               StartActivity.clearFolder(dir);
+            } else {
+               System.out.println("Directory could not be removed");
+            }
+         } catch (SecurityException se) {
+            System.out.println("Delete is denied.");
+         }
+         Intent intent = new Intent(activity, Creation.class);
+         activity.startActivity(intent);
+      }
+      // The ad is shown after Creation has been started, so it appears over the new screen.
+      if (StartActivity.getInterstitialAd(activity).interstitial
+              .isLoaded()) {
+         if (StartActivity.getInterstitialAd(activity) != null)
+            StartActivity.getInterstitialAd(activity).show();
+      }
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Each run posts itself again, so only removeCallbacks on the handler stops it.
+ */
+final class ProgressUpdater2 implements Runnable {
+	final VideoListFragment fragment;
+	ProgressUpdater2(VideoListFragment fragment) {
+		this.fragment = fragment;
+	}
+	
+	@Override
+	public final void run() {
+		fragment. seekBar.setProgress(fragment. videoView.getCurrentPosition());
+		fragment. seekBar.setMax(fragment. videoView.getDuration());
+		fragment. handler.postDelayed(this, 100);
+		fragment.durationText.setText(EditorState.formatTime(fragment.videoView.getDuration()));
+		fragment.positionText.setText(EditorState.formatTime(fragment.videoView.getCurrentPosition()));
+		// The button icon follows the real playing state on every tick.
+		if (fragment.videoView.isPlaying()) fragment.playButton.setBackgroundResource(R.drawable.ic_pause);
+		if (!fragment.videoView.isPlaying()) fragment.playButton.setBackgroundResource(R.drawable.ic_play);
+	}
+}

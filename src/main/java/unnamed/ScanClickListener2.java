@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.media.MediaScannerConnection;
+import android.view.View;
+
+/**
+ * Scans the selected file first; the sharing itself happens in ShareScanListener, with an empty
+ * title.
+ */
+final class ScanClickListener2 implements View.OnClickListener {
+	final ItemClickListener parent;
+	private final int position;
+	private final Dialog dialog;
+	ScanClickListener2(ItemClickListener parent, int position, Dialog dialog) {
+		this.parent = parent;
+		this.position = position;
+		this.dialog = dialog;
+	}
+	@Override
+    public final void onClick(View args0) {
+		VideoListFragment fragment = parent.fragment;
+		String file = EditorState.scannedVideos.get(position);
+	
+		MediaScannerConnection.scanFile(fragment.getActivity(), new String[] {file}, null, new ShareScanListener(fragment, ""));
+		// The menu closes right away, before the scan completes.
+		dialog.dismiss();    
+	}
+
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.SelectVideo;
+import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.StartActivity;
+
+import java.io.File;
+
+public final class SelectVideoDefaultListener implements View.OnClickListener {
+   final StartActivity activity;
+
+   public SelectVideoDefaultListener(StartActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View v) {
+      // Deleting and launching happen only when storage is ready. The ad check below runs either
+      // way.
+      if (activity.isStorageReady()) {
+         File dir = new File(AppState.folderPath);
+         try {
+            // File.delete() succeeds only for a file or an empty directory. clearFolder runs only
+            // after it returns true.
+            if (dir.delete()) {
+               System.out.println("Directory removed.");
+               StartActivity.clearFolder(dir);
+            } else {
+               System.out.println("Directory could not be removed");
+            }
+         } catch (SecurityException se) {
+            System.out.println("Delete is denied.");
+         }
+         // Mode 0 is the only thing that sets this listener apart from the mode 1 and mode 2
+         // listeners.
+         AppState.selectMode = 0;
+         Intent intent = new Intent(activity, SelectVideo.class);
+         activity.startActivity(intent);
+      }
+      // The ad is shown after SelectVideo has been started.
+      if (StartActivity.getInterstitialAd(activity).interstitial
+              .isLoaded()) {
+         if (StartActivity.getInterstitialAd(activity) != null)
+            StartActivity.getInterstitialAd(activity).show();
+      }
+   }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+
+import java.io.File;
+
+/**
+ * Registers the item's file in MediaStore as an alarm sound and sets it as the default alarm.
+ */
+final class SetAsAlarmListener implements View.OnClickListener
+{
+    final ItemOptionsListener itemOptions;
+    private final Dialog dialog;
+    private final int position;
+
+    SetAsAlarmListener(ItemOptionsListener itemOptions,Dialog dialog,int position)
+    {
+        this.itemOptions=itemOptions;
+        this.dialog=dialog;
+        this.position=position;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        dialog.dismiss();
+        // Set before the MediaStore work, so it holds even if that work fails.
+        MixerStorage.hasSelection=true;
+
+        String filePath=Uri.parse(MixerStorage.scannedAudios.get(position)).getPath();
+        File k=new File(filePath);
+        {
+            if(filePath!=null)
+            {
+                ContentValues values=new ContentValues();
+                values.put(MediaStore.MediaColumns.DATA,k.getAbsolutePath());
+                values.put(MediaStore.MediaColumns.TITLE,"ring");
+                values.put(MediaStore.MediaColumns.MIME_TYPE,
+                        "video/aac");
+                values.put(MediaStore.MediaColumns.SIZE,k.length());
+                values.put(MediaStore.Audio.Media.ARTIST,R.string.app_name);
+
+                values.put(MediaStore.Audio.Media.IS_ALARM,true);
+                values.put(MediaStore.Audio.Media.IS_MUSIC,false);
+
+                Uri uri=MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+                // Removes any existing row for the same path first, so the insert below makes the
+                // only row for this file.
+                itemOptions.fragment.getActivity().getContentResolver().delete(uri,
+                        MediaStore.MediaColumns.DATA+"=?",new String[] {k.getAbsolutePath()});
+
+                // This is the URI passed as the new default. It is null if the insert fails.
+                Uri newUri=itemOptions.fragment.getActivity().getContentResolver().insert(uri,values);
+
+                // Changing the default needs system-settings permission. Any failure here is
+                // swallowed, so the click ends silently.
+                try
+                {
+                    RingtoneManager.setActualDefaultRingtoneUri(itemOptions.fragment.getContext(),RingtoneManager.TYPE_ALARM,newUri);
+                } catch(Throwable ignored)
+                {
+                }
+            }
+        }
+    }
+}

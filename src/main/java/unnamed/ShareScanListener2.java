@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+final class ShareScanListener2 implements MediaScannerConnection.OnScanCompletedListener {
+    final MediaListAdapter adapter;
+    final String subject;
+
+    ShareScanListener2(MediaListAdapter adapter, String subject) {
+        this.adapter = adapter;
+        this.subject = subject;
+    }
+
+    @Override
+    public final void onScanCompleted(String path, Uri uri) {
+        Intent sendIntent = new Intent("android.intent.action.SEND");
+        sendIntent.setType("");
+        sendIntent.putExtra("android.intent.extra.SUBJECT", this.subject);
+        sendIntent.putExtra("android.intent.extra.TITLE", this.subject);
+        sendIntent.putExtra("android.intent.extra.STREAM", uri);
+        sendIntent.addFlags(524288);
+
+        this.adapter.context.startActivity(Intent.createChooser(sendIntent, "AudioVideoMixer"));
+    }
+}

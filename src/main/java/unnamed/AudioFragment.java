@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.R;
+
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -93,7 +95,7 @@ public final class AudioFragment extends Fragment
         }
 
         // Each tap opens an options dialog for the tapped item's position in
-        // MixerStorage.scannedAudios.
+        // EditorState.scannedAudios.
         listView.setOnItemClickListener(new ItemOptionsListener(this));
 
         return v;

@@ -20,7 +20,7 @@ public final class AudioItemClickListener implements AdapterView.OnItemClickList
 		AppState.selectedTitle = SelectAudio.audioFiles.get(position).title;
 		SelectAudio.getVideoView(this.audio).setVideoPath(AppState.selectedFile);
 		SelectAudio.getVideoView(this.audio).seekTo(200);
-		SelectAudio.getTrimHelper(this.audio).videoPath = AppState.selectedFile;
+		SelectAudio.getTrimHelper(this.audio).label = AppState.selectedFile;
 		SelectAudio.getVideoView(this.audio).seekTo(SelectAudio.getSliceSeekBar(this.audio).startValue);
 		SelectAudio.getVideoView(this.audio).start();
 		SelectAudio.getSliceSeekBar(this.audio).showMarker(SelectAudio.getSliceSeekBar(this.audio).startValue);

@@ -41,7 +41,7 @@ final class BitsliceTransform implements BlockCipher {
      * Runs the bitsliced boolean circuit over the shared state words; the buffers are not touched
      */
     @Override
-    public final void transform(final byte[] in, final byte[] out) {
+    public final void processBlock(final byte[] in, final byte[] out) {
         // First stage: derives terms from D, T, ab and aZ. A & ~B keeps the bits set in A and
         // clear in B: for D = 1100 and T = 1010 the result is 0100. The terms built here (bT, bo,
         // bL, az, bK, cd, bi, ap, ci, bz) are consumed only after L is updated further down, so

@@ -19,7 +19,7 @@ final class BitslicedRound implements BlockCipher {
 	
 	// Advances the bitsliced state by one fixed boolean circuit; the block arguments are not read here.
 	@Override
-	public final void process(byte[] in, byte[] out) {
+	public final void processBlock(byte[] in, byte[] out) {
 		// The state must be non-null, or this first read throws NullPointerException. The block
 		// arrays are never touched, so null or short arrays change nothing. Fields are overwritten
 		// in place and read again later, so statements cannot be reordered, even the two that

@@ -31,7 +31,7 @@ public final class ConvertClickListener implements View.OnClickListener {
          if (EditorState.trimStart == 0f && EditorState.trimEnd == 0f) {
             EditorState.trimStart = 0f;
          }
-         File dir = new File(AppState.outputDir);
+         File dir = new File(AppState.audioOutputDir);
          if (!dir.exists()) {
             dir.mkdirs();
          }
@@ -40,7 +40,7 @@ public final class ConvertClickListener implements View.OnClickListener {
          SimpleDateFormat dateFormat = new
                  SimpleDateFormat("yyyy_MM_dd_HHmmss");
          String time = dateFormat.format(new Date());
-         AppState.outputPath = AppState.outputDir + "/" + time + "" +
+         AppState.outputPath = AppState.audioOutputDir + "/" + time + "" +
                  ".aac";
          localAudioPlayer.ffmpeg = FFmpegRunner.create(localAudioPlayer);
          // -vn drops the video and "-acodec copy" keeps the audio stream without re-encoding.

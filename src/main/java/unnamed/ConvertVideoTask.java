@@ -14,7 +14,7 @@ import java.io.File;
 
 /**
  * Copies the selected video into the output directory behind a non-cancelable dialog. It then
- * opens the screen chosen by Constants.editMode.
+ * opens the screen chosen by AppState.selectMode.
  */
 public final class ConvertVideoTask extends AsyncTask {
     final SelectVideo activity;
@@ -36,11 +36,11 @@ public final class ConvertVideoTask extends AsyncTask {
      */
     private Void convertVideo() {
         try {
-            SelectVideo.copyFile(new File(Constants.selectedVideoPath), new File(Constants.outputDirectory));
+            SelectVideo.copyFile(new File(AppState.selectedVideoPath), new File(AppState.outputDirectory));
             // Exactly one branch runs. Above API 18 only the copied file is scanned. On 18 and
             // below, all external storage is announced as mounted.
             if (Build.VERSION.SDK_INT > 18) {
-                this.activity.sendBroadcast((new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(Constants.outputDirectory + "/" + Constants.outputFileName)))));
+                this.activity.sendBroadcast((new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AppState.outputDirectory + "/" + AppState.outputFileName)))));
             }
 
             if (Build.VERSION.SDK_INT < 19) {
@@ -71,26 +71,26 @@ public final class ConvertVideoTask extends AsyncTask {
             }
 
             Intent intent;
-            if (Constants.editMode == 0) {
+            if (AppState.selectMode == 0) {
                 intent = new Intent(this.activity, AudioVideoMixer.class);
                 // The extras carry the list entry's uri and index, not the copied file's path.
-                intent.putExtra("videopath", (SelectVideo.videoList.get(Constants.selectedPosition)).uri.toString());
-                intent.putExtra("position", Constants.selectedPosition);
+                intent.putExtra("videopath", (SelectVideo.videoList.get(AppState.selectedPosition)).path);
+                intent.putExtra("position", AppState.selectedPosition);
                 this.activity.startActivity(intent);
-            } else if (Constants.editMode == 1) {
+            } else if (AppState.selectMode == 1) {
                 intent = new Intent(this.activity, AudioVideoMixer.class);
-                intent.putExtra("videopath", (SelectVideo.videoList.get(Constants.selectedPosition)).uri.toString());
-                intent.putExtra("position", Constants.selectedPosition);
+                intent.putExtra("videopath", (SelectVideo.videoList.get(AppState.selectedPosition)).path);
+                intent.putExtra("position", AppState.selectedPosition);
                 this.activity.startActivity(intent);
-            } else if (Constants.editMode == 2) {
+            } else if (AppState.selectMode == 2) {
                 intent = new Intent(this.activity, VideoToMp3.class);
-                intent.putExtra("videopath", (SelectVideo.videoList.get(Constants.selectedPosition)).uri.toString());
-                intent.putExtra("position", Constants.selectedPosition);
+                intent.putExtra("videopath", (SelectVideo.videoList.get(AppState.selectedPosition)).path);
+                intent.putExtra("position", AppState.selectedPosition);
                 this.activity.startActivity(intent);
             } else {
                 intent = new Intent(this.activity, AudioVideoMixer.class);
-                intent.putExtra("videopath", (SelectVideo.videoList.get(Constants.selectedPosition)).uri.toString());
-                intent.putExtra("position", Constants.selectedPosition);
+                intent.putExtra("videopath", (SelectVideo.videoList.get(AppState.selectedPosition)).path);
+                intent.putExtra("position", AppState.selectedPosition);
                 this.activity.startActivity(intent);
             }
         } catch (Exception e) {

@@ -20,10 +20,10 @@ final class DelayedLoadRunnable implements Runnable {
      */
     public final void run() {
         if (!this.activity.loaded) {
-            if (Constants.isNetworkAvailable(this.activity)) {
+            if (AppState.isNetworkAvailable(this.activity)) {
                 try {
                     if (MainActivity.apps.size() == 0) {
-                        (new SongFetchTask(this.activity, Constants.songListUrl, this.context)).execute(new String[0]);
+                        (new SongFetchTask(this.activity, AppState.appListUrl, this.context)).execute(new String[0]);
                     }
                 } catch (Exception e) {
                     ;

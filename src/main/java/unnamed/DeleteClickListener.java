@@ -28,13 +28,13 @@ final class DeleteClickListener implements View.OnClickListener
         {
             fragment.player.pause();
         }
-        if(MixerStorage.scannedAudios.contains(MixerStorage.scannedAudios.get(position)))
+        if(EditorState.scannedAudios.contains(EditorState.scannedAudios.get(position)))
         {
-            MixerStorage.deleteRecursive(new File(MixerStorage.scannedAudios.get(position)));
+            EditorState.deleteRecursive(new File(EditorState.scannedAudios.get(position)));
             // Clears the list before rescanning so deleted paths do not remain. A new adapter is
             // then set so the rows follow the rebuilt list.
-            MixerStorage.scannedAudios.clear();
-            MixerStorage.scanAudioFolder(new File(MixerStorage.currentPath+"/AudioVideoMixer/MixerAudio/"));
+            EditorState.scannedAudios.clear();
+            EditorState.scanAudioFolder(new File(EditorState.currentPath+"/AudioVideoMixer/MixerAudio/"));
             fragment.adapter = new MixerListAdapter(fragment.getActivity());
             fragment.listView.setAdapter(fragment.adapter);
             dialog.dismiss();

@@ -25,11 +25,11 @@ final class DeleteItemListener implements View.OnClickListener
     @Override
     public final void onClick(View v)
     {
-        if(MixerStorage.scannedVideos.contains(MixerStorage.scannedAudios.get(position)))
+        if(EditorState.scannedAudios.contains(EditorState.scannedAudios.get(position)))
         {
-            MixerStorage.deleteRecursive(new File(MixerStorage.scannedAudios.get(position)));
-            MixerStorage.scannedAudios.clear();
-            MixerStorage.scanAudioFolder(new File(Environment.getExternalStorageDirectory().getAbsolutePath()+"/AudioVideoMixer/MixerAudio/"));
+            EditorState.deleteRecursive(new File(EditorState.scannedAudios.get(position)));
+            EditorState.scannedAudios.clear();
+            EditorState.scanAudioFolder(new File(Environment.getExternalStorageDirectory().getAbsolutePath()+"/AudioVideoMixer/MixerAudio/"));
             // The rescan refills the same list the adapter shows, so notifying is enough.
             itemOptions.fragment.adapter.notifyDataSetChanged();
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.RingdroidEditActivity;
 
-public final class EditActivityAdListener extends AdListenerAdapter {
+public final class EditActivityAdListener extends AdEventListener {
     final RingdroidEditActivity activity;
 
     public EditActivityAdListener(RingdroidEditActivity activity) {

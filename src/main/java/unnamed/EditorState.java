@@ -15,6 +15,7 @@ public final class EditorState {
    public static float clipLength = 0f;
    public static float trimStart = 0f;
    public static float trimEnd = 0f;
+   public static float trimLength = 0f;
    public static ArrayList<String> selectedPaths = new ArrayList<>();
 
    public static ArrayList<String> scannedVideos = new ArrayList<>();

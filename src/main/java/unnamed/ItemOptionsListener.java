@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.R;
+
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -10,7 +12,7 @@ import android.widget.LinearLayout;
 
 /**
  * Opens the options dialog for one saved audio. Each option gets the same position into
- * MixerStorage.scannedAudios, so that list must match the adapter rows.
+ * EditorState.scannedAudios, so that list must match the adapter rows.
  */
 final class ItemOptionsListener implements AdapterView.OnItemClickListener
 {

@@ -21,7 +21,7 @@ public final class MainItemClickListener implements AdapterView.OnItemClickListe
      * grid must list the same entries in the same order.
      */
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        if (Constants.isNetworkAvailable(this.activity)) {
+        if (AppState.isNetworkAvailable(this.activity)) {
             try {
                 Uri uri = Uri.parse((MainActivity.apps.get(position)).url.toString());
                 Intent intent = new Intent("android.intent.action.VIEW", uri);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+
+import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.R;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.media.MediaMetadataRetriever;
@@ -109,7 +113,7 @@ public final class MediaListAdapter extends BaseAdapter {
                     itemHolder = holder;
                 } catch (RuntimeException e) {
                     try {
-                        if (!filePaths.get(position).contains("")) {
+                        if (filePaths.get(position).contains("")) {
                             this.retriever.setDataSource(String.valueOf(this.filePaths.get(position)), new HashMap());
                             String duration = this.retriever.extractMetadata(9);
                             String title = StringSlicer.between(this.filePaths.get(position), "/", ".");
@@ -126,7 +130,7 @@ public final class MediaListAdapter extends BaseAdapter {
                             } else {
                                 holder.sizeText.setText("Unknown");
                             }
-                            ImageLoader.with(this.context).load(this.filePaths.get(position)).into(holder.thumbnail);
+                            Glide.with(this.context).load(this.filePaths.get(position)).into(holder.thumbnail);
                             holder.shareButton.setOnClickListener(new ShareItemClickListener(this, position));
                             holder.deleteButton.setOnClickListener(new DeleteItemClickListener(this, position));
                         }
@@ -149,7 +153,7 @@ public final class MediaListAdapter extends BaseAdapter {
                 break fallback;
             }
             try {
-                if (!filePaths.get(position).contains("")) {
+                if (filePaths.get(position).contains("")) {
                     this.retriever.setDataSource(String.valueOf(this.filePaths.get(position)));
                     String duration = this.retriever.extractMetadata(9);
                     String title = StringSlicer.between(this.filePaths.get(position), "/", ".");
@@ -166,9 +170,9 @@ public final class MediaListAdapter extends BaseAdapter {
                     } else {
                         tagHolder.sizeText.setText(size + "");
                     }
-                    ImageLoader.with(this.context);
+                    Glide.with(this.context);
                     this.filePaths.get(position);
-                    ImageLoader.with(this.context).load(this.filePaths.get(position)).into(tagHolder.thumbnail);
+                    Glide.with(this.context).load(this.filePaths.get(position)).into(tagHolder.thumbnail);
                     tagHolder.shareButton.setOnClickListener(new ShareRecycledClickListener(this, position));
                     tagHolder.deleteButton.setOnClickListener(new DeleteRecycledClickListener(this, position));
                 }
@@ -196,9 +200,9 @@ public final class MediaListAdapter extends BaseAdapter {
             } else {
                 holder.sizeText.setText((size / 1024) + "");
             }
-            ImageLoader.with(this.context);
+            Glide.with(this.context);
             this.filePaths.get(position);
-            ImageLoader.with(this.context).load(this.filePaths.get(position)).into(holder.thumbnail);
+            Glide.with(this.context).load(this.filePaths.get(position)).into(holder.thumbnail);
             holder.shareButton.setOnClickListener(new ShareItemClickListener(this, position));
             holder.deleteButton.setOnClickListener(new DeleteItemCheckClickListener(this, position));
         }

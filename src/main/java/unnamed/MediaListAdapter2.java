@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +68,7 @@ public final class MediaListAdapter2 extends BaseAdapter {
       holder.title.setText(items.get(position).name);
 
       // Every bind loads the thumbnail again, so a recycled row gets the current item's image.
-      ImageLoader.with(context).load(items.get(position).thumbnail)
+      Glide.with(context).load(items.get(position).thumbnail)
               .into(holder.thumbnail);
       return convertView;
    }

@@ -15,7 +15,7 @@ public final class MuteClickListener implements View.OnClickListener {
    public final void onClick(View v) {
       // Unmuting always sets the volume to 0.75, not to any earlier level. Muting also pauses the
       // audio player.
-      if (VideoToMp3.isMuted(activity)) {
+      if (VideoToMp3.getMuted(activity)) {
          VideoToMp3.setMuted(activity, false);
          VideoToMp3.getVideoPlayer(activity).setVolume(0.75f, 0.75f);
       } else {

@@ -37,7 +37,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(0);
         if ((wifiInfo != null && wifiInfo.isAvailable()) || (mobileInfo != null && mobileInfo.isAvailable())) {
             Log.d("Network Available ", "Flag No 1");
-            if (Constants.isNetworkAvailable(this.activity)) {
+            if (AppState.isNetworkAvailable(this.activity)) {
                 Log.d("Network Available ", "Flag No 2");
               System.out.println("DD-okok");
                 (new Handler()).postDelayed(new DelayedLoadRunnable(this.activity, context), 4000L);

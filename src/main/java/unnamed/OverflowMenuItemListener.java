@@ -26,9 +26,9 @@ final class OverflowMenuItemListener implements PopupMenu.OnMenuItemClickListene
         switch (item.getItemId()) {
             case R.id.action_market:
                 // Offline, only a toast is shown and no intent is built.
-                if (Constants.isNetworkAvailable(this.owner.activity)) {
+                if (AppState.isNetworkAvailable(this.owner.activity)) {
                     try {
-                        Uri uri = Uri.parse(Constants.marketUrl);
+                        Uri uri = Uri.parse(AppState.marketUrl);
                         intent = new Intent("android.intent.action.VIEW", uri);
 
                         try {

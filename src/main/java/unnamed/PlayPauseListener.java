@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.R;
+
 import android.view.View;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.R;
+
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -39,7 +41,7 @@ public final class PlayVideoClickListener implements View.OnClickListener
         {
             Intent intent=new Intent();
             intent.setAction(Intent.ACTION_VIEW);
-            fragment.mediaUri=Uri.parse(MixerStorage.scannedAudios.get(position));
+            fragment.mediaUri=Uri.parse(EditorState.scannedAudios.get(position));
             intent.setDataAndType(fragment.mediaUri,"video/*");
             fragment.startActivity(intent);
         }
@@ -63,14 +65,14 @@ public final class PlayVideoClickListener implements View.OnClickListener
             dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
             // Name between the last "/" and the last ".", so "/x/song.mp3" gives "song".
-            String audioName=StringSlicer.between(MixerStorage.scannedAudios.get(position),"/",".");
+            String audioName=StringSlicer.between(EditorState.scannedAudios.get(position),"/",".");
             TextView audioTitle=(TextView)dialog.findViewById(R.id.audioName_play);
             ImageButton cross=(ImageButton)dialog.findViewById(R.id.playAudioCrossButton);
 
             fragment.timeView=(TextView)dialog.findViewById(R.id.timeAudio_play);
             fragment.playButton=(ImageButton)dialog.findViewById(R.id.audioPp_Play_button);
 
-            if(MixerStorage.scannedAudios.get(position)!=null)
+            if(EditorState.scannedAudios.get(position)!=null)
             {
                 // Names longer than 20 characters are cut to 20 and given a fixed "...mp3" suffix.
                 if(audioName.length()>20)

@@ -14,6 +14,6 @@ public final class PlayerCallback extends SimpleCallback {
    @Override
    public final void onReset() {
       // A player reset is reported to the user through the activity's error dialog.
-      VideoToMp3.showErrorDialog(activity);
+      VideoToMp3.showAlertDialog(activity);
    }
 }

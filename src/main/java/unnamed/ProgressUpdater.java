@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.R;
+
 /**
  * One tick of the progress loop. It refreshes the bar and the time label and shows the play icon
  * once playback stops.
@@ -20,7 +22,7 @@ final class ProgressUpdater implements Runnable
         fragment.position =fragment.player.getCurrentPosition();
         // Position minus duration is negative. For example, 30000 - 90000 = -60000. Minus signs
         // are stripped below and one is added back only in remaining mode.
-        fragment.timeText=MixerStorage.formatTimeLoose(fragment.player.getCurrentPosition()-fragment.player.getDuration());
+        fragment.timeText=EditorState.formatTimeLoose(fragment.player.getCurrentPosition()-fragment.player.getDuration());
         String text= fragment.timeText.replaceAll("-","");
         if(fragment.showRemaining)
         {
@@ -28,7 +30,7 @@ final class ProgressUpdater implements Runnable
         }
         else
         {
-            fragment.timeView.setText(MixerStorage.formatTime(fragment.position));
+            fragment.timeView.setText(EditorState.formatTime(fragment.position));
         }
         if(!(fragment.player.isPlaying()))
         {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.R;
+
 /**
  * Each run posts itself again, so only removeCallbacks on the handler stops it.
  */

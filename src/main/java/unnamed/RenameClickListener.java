@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.R;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Environment;
@@ -33,9 +35,9 @@ final class RenameClickListener implements View.OnClickListener
 
         // Includes the dot, so "song.mp3" gives ".mp3". A path with no dot makes lastIndexOf
         // return -1, and substring then throws.
-        final String ext=MixerStorage.scannedAudios.get(position).substring(MixerStorage.scannedAudios.get(position).lastIndexOf("."));
+        final String ext=EditorState.scannedAudios.get(position).substring(EditorState.scannedAudios.get(position).lastIndexOf("."));
         // Uses the extension as the right marker, so "/x/song.mp3" gives "song".
-        final String filename=StringSlicer.between(MixerStorage.scannedAudios.get(position),"/",ext);
+        final String filename=StringSlicer.between(EditorState.scannedAudios.get(position),"/",ext);
 
         AlertDialog.Builder alert=new AlertDialog.Builder(itemOptions.fragment.getActivity());
         alert.setTitle(R.string.title__rename);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.R;
+
 import android.content.DialogInterface;
 import android.os.Environment;
 import android.widget.EditText;
@@ -41,8 +43,8 @@ final class RenameConfirmListener implements DialogInterface.OnClickListener
 
             // The list is cleared and rescanned so it shows the new name before the adapter
             // refreshes.
-            MixerStorage.scannedAudios.clear();
-            MixerStorage.scanAudioFolder(new File(Environment.getExternalStorageDirectory().getAbsolutePath()+"/AudioVideoMixer/MixerAudio/"));
+            EditorState.scannedAudios.clear();
+            EditorState.scanAudioFolder(new File(Environment.getExternalStorageDirectory().getAbsolutePath()+"/AudioVideoMixer/MixerAudio/"));
             owner.itemOptions.fragment.adapter.notifyDataSetChanged();
             dialog.cancel();
         }

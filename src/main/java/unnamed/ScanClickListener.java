@@ -24,7 +24,7 @@ final class ScanClickListener implements View.OnClickListener
     public final void onClick(View v)
     {
         AudioFragment fragment=itemOptions.fragment;
-        String path=MixerStorage.scannedAudios.get(position);
+        String path=EditorState.scannedAudios.get(position);
         // The share chooser opens from ShareOnScanListener only after the scan completes.
         MediaScannerConnection.scanFile(fragment.getActivity(),new String[] {path},
                 null,new ShareOnScanListener(fragment,""));

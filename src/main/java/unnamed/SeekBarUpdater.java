@@ -16,11 +16,11 @@ public final class SeekBarUpdater implements Runnable {
    @Override
    public final void run() {
       VideoToMp3 localAudioPlayer = activity;
-      localAudioPlayer.seekBar.setProgress(localAudioPlayer.audioPlayer
+      localAudioPlayer.vsb.setProgress(localAudioPlayer.audioPlayer
               .getCurrentPosition());
       // Reposts the activity's progressUpdater, so the loop continues only if that field refers to
       // this runnable.
-      localAudioPlayer.playbackHandler.postDelayed(localAudioPlayer
-              .progressUpdater, 100L);
+      localAudioPlayer.handlerSeek.postDelayed(localAudioPlayer
+              .UpdateSong, 100L);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.R;
+
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.media.RingtoneManager;
@@ -30,9 +32,9 @@ final class SetAsRingtoneListener implements View.OnClickListener
     {
         dialog.dismiss();
         // Set before the MediaStore work, so it holds even if that work fails.
-        MixerStorage.hasSelection=true;
+        EditorState.hasSelection=true;
 
-        String filePath=Uri.parse(MixerStorage.scannedAudios.get(position)).getPath();
+        String filePath=Uri.parse(EditorState.scannedAudios.get(position)).getPath();
         File k=new File(filePath);
         {
             if(filePath!=null)

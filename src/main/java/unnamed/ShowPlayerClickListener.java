@@ -17,7 +17,7 @@ public final class ShowPlayerClickListener implements View.OnClickListener {
    public final void onClick(View v) {
       // Leaves edit mode by resetting the selection and swapping the edit layout for the controls.
       // It then pauses any audio that is playing.
-      VideoToMp3.resetFileSelected(activity);
+      VideoToMp3.clearAudioSelected(activity);
       VideoToMp3.getEditLayout(activity).setVisibility(View.GONE);
       VideoToMp3.getControlsLayout(activity).setVisibility(View.VISIBLE);
       if (VideoToMp3.getAudioPlayer(activity) != null && VideoToMp3.getAudioPlayer(activity)

@@ -29,10 +29,10 @@ final class SliceChangeListener implements ProgressListener {
 		// command's audio -ss and -t options read the strings, and the trim helper uses the
 		// milliseconds.
 		SelectAudio.defaultTime = SelectAudio.formatTime(start);
-		SelectAudio.getTrimHelper(this.preparedListener.audio).startMs = start;
+		SelectAudio.getTrimHelper(this.preparedListener.audio).position = start;
 		SelectAudio.totalDuration = SelectAudio.formatTime(end);
-		SelectAudio.getTrimHelper(this.preparedListener.audio).endMs = end;
-		SelectAudio.setPosition(this.preparedListener.audio, start);
+		SelectAudio.getTrimHelper(this.preparedListener.audio).length = end;
+		SelectAudio.setCurrentPosition(this.preparedListener.audio, start);
 		SelectAudio.setSelectedIndex(this.preparedListener.audio, end);
 	}
 }

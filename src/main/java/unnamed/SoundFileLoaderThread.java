@@ -49,10 +49,10 @@ public final class SoundFileLoaderThread extends Thread {
 			RingdroidEditActivity.getHandler(this.activity).post(showExceptionRunnable);
 			return;
 		}
-		// On success the dialog is closed. A cancelled load still refreshes the display, and a
-		// pending finish request closes the activity.
+		// On success the dialog is closed. A load that was not cancelled refreshes the display, and
+		// a pending finish request closes the activity.
 		RingdroidEditActivity.getProgressDialog(this.activity).dismiss();
-		if (RingdroidEditActivity.isCancelled(this.activity)) {
+		if (!RingdroidEditActivity.isCancelled(this.activity)) {
 			UpdateDisplayRunnable updateDisplayRunnable = new UpdateDisplayRunnable(this);
 			RingdroidEditActivity.getHandler(this.activity).post(updateDisplayRunnable);
 		} else if (RingdroidEditActivity.isFinishRequested(this.activity)) {

@@ -5,7 +5,7 @@ import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.StartAct
 /**
  * Only onAdClosed acts. The other callbacks are intentionally empty.
  */
-public final class StartAdListener extends AdListenerAdapter {
+public final class StartAdListener extends AdEventListener {
    final StartActivity activity;
 
    public StartAdListener(StartActivity activity) {

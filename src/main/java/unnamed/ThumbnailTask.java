@@ -1,23 +1,21 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.media.MediaMetadataRetriever;
 import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.provider.MediaStore;
-import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.nostra13.universalimageloader.core.LoadAndDisplayImageTask;
-import com.nostra13.universalimageloader.core.assist.LoadedFrom;
+import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
 
 import java.io.File;
 
@@ -63,7 +61,7 @@ public class ThumbnailTask extends AsyncTask {
 
                     // The key is the file URI plus "_". Photo keys also end in a size (for example
                     // "_160x160"), so the two kinds never collide.
-                    thumbnail= ImageLoaderCore.getInstance().getMemoryCache().get(Uri.fromFile(new File(filePath)).toString() + "_");
+                    thumbnail= ImageLoader.getInstance().getMemoryCache().get(Uri.fromFile(new File(filePath)).toString() + "_");
                 }
                 catch(Exception e){
                     Log.e(ThumbnailTask.class.getSimpleName(),String.valueOf(e));
@@ -75,7 +73,7 @@ public class ThumbnailTask extends AsyncTask {
                         // cached, so a failed file is retried on the next request.
                         thumbnail = ThumbnailUtils.createVideoThumbnail(filePath,MediaStore.Images.Thumbnails.MINI_KIND);
                         if(thumbnail!=null)
-                            ImageLoaderCore.getInstance().getMemoryCache().put(Uri.fromFile(new File(filePath)).toString()+ "_" , thumbnail);
+                            ImageLoader.getInstance().getMemoryCache().put(Uri.fromFile(new File(filePath)).toString()+ "_" , thumbnail);
 
                     } catch (Exception e) {
                         Log.e(getClass().getSimpleName(), "Exception when rotating thumbnail for gallery", e);
@@ -123,85 +121,14 @@ public class ThumbnailTask extends AsyncTask {
             durationView.setVisibility(View.GONE );
 
             // Photos are displayed through the image loader, from its memory cache when possible
-            ImageLoaderCore imageLoader = ImageLoaderCore.getInstance();
+            ImageLoader imageLoader = ImageLoader.getInstance();
            String uri = Uri.fromFile(new File(filePath)).toString();
             ImageView target= this.imageView;
-            DisplayOptions options_ = ImageOption.GALLERY_OPTIONS.displayOptions;
+            DisplayImageOptions options_ = ImageOption.GALLERY_OPTIONS.displayOptions;
 
-           ImageTarget targetAware = new ThumbnailViewAware(this, target);
+           ImageAware targetAware = new ThumbnailViewAware(this, target);
 
-            imageLoader.checkConfiguration();
-            LoadingListener listener = imageLoader.defaultListener;
-            if (options_ == null) {
-                options_ = imageLoader.configuration.defaultDisplayOptions;
-            }
-
-            // With an empty URI, the placeholder resource id takes precedence over the drawable.
-            // Without either, the view is cleared.
-            if (TextUtils.isEmpty(uri)) {
-                imageLoader.engine.cancelDisplayTaskFor(targetAware);
-                targetAware.getWrappedView();
-                if (options_.imageForEmptyUri != null || options_.imageResForEmptyUri != 0) {
-                    Resources resources = imageLoader.configuration.resources;
-                    targetAware.setImageDrawable(options_.imageResForEmptyUri != 0 ? resources.getDrawable(options_.imageResForEmptyUri) : options_.imageForEmptyUri);
-                } else {
-                    targetAware.setImageDrawable((Drawable) null);
-                }
-                targetAware.getWrappedView();
-            } else {
-                LoaderEngine engine = imageLoader.engine;
-                LoaderConfiguration configuration = imageLoader.configuration;
-                DisplayMetrics displayMetrics = configuration.resources.getDisplayMetrics();
-                int maxWidth = configuration.maxImageWidth;
-                // A zero or negative configured maximum falls back to the screen size.
-                int width = maxWidth <= 0 ? displayMetrics.widthPixels : maxWidth;
-                int maxHeight = configuration.maxImageHeight;
-                TargetSize targetSize = TargetSizeHelper.defineTargetSizeForView(targetAware, new TargetSize(width, maxHeight <= 0 ? displayMetrics.heightPixels : maxHeight));
-                String memoryCacheKey = new StringBuilder(uri).append("_").append(targetSize.width).append("x").append(targetSize.height).toString();
-                // Records, per view id, which key this view is now expected to show.
-                engine.cacheKeysForImageAwares.put(targetAware.getId(), memoryCacheKey);
-                targetAware.getWrappedView();
-                Bitmap cachedBitmap = imageLoader.configuration.memoryCache.get(memoryCacheKey);
-                // A recycled cached bitmap counts as a miss and is loaded again.
-                if (cachedBitmap == null || cachedBitmap.isRecycled()) {
-
-                    // Shows the loading placeholder (resource id first), or clears the view only
-                    // when resetViewBeforeLoading is set.
-                    if (options_.imageOnLoading != null || options_.imageResOnLoading != 0) {
-                        Resources resources = imageLoader.configuration.resources;
-                        targetAware.setImageDrawable(options_.imageResOnLoading != 0 ? resources.getDrawable(options_.imageResOnLoading) : options_.imageOnLoading);
-                    } else if (options_.resetViewBeforeLoading) {
-                        targetAware.setImageDrawable((Drawable) null);
-                    }
-                    LoadingInfo loadingInfo = new LoadingInfo(uri, targetAware, targetSize, memoryCacheKey, options_, listener, imageLoader.engine.getLockForUri(uri));
-                    LoadAndDisplayImageTask loadTask = new LoadAndDisplayImageTask(imageLoader.engine, loadingInfo, ImageLoaderCore.defineHandler(options_));
-                    // onPostExecute runs on the UI thread, so syncLoading loads on it.
-                    if (options_.syncLoading) {
-                        loadTask.run();
-                    } else {
-                        engine.taskDistributor.execute(new EngineSubmitTask(engine, loadTask));
-                    }
-                } else {
-                    LoaderLog.debug("Load image from memory cache [%s]", memoryCacheKey);
-                    // Post-processing a cached bitmap goes through cachedImageExecutor, which must
-                    // be initialised first.
-                    if (options_.shouldPostProcess()) {
-                        LoadingInfo loadingInfo = new LoadingInfo(uri, targetAware, targetSize, memoryCacheKey, options_, listener, imageLoader.engine.getLockForUri(uri));
-                        ProcessAndDisplayTask displayTask = new ProcessAndDisplayTask(imageLoader.engine, cachedBitmap, loadingInfo, ImageLoaderCore.defineHandler(options_));
-                        if (options_.syncLoading) {
-                            displayTask.run();
-                        } else {
-                            LoaderEngine cachedEngine = imageLoader.engine;
-                            cachedEngine.initExecutorsIfNeed();
-                            cachedEngine.cachedImageExecutor.execute(displayTask);
-                        }
-                    } else {
-                        LoadedFrom from = LoadedFrom.MEMORY_CACHE;
-                        options_.displayer.display(cachedBitmap, targetAware);
-                        targetAware.getWrappedView();
-                    }
-                }
-            }
+            imageLoader.displayImage(uri, targetAware, options_);
         }else {
             // For videos, the duration is read here on the UI thread through this task's
             // retriever.

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
+
 /**
  * Reports the shared thumbnail size to the loader. Both fields always hold the same value.
  */
-final class ThumbnailViewAware extends ImageViewTarget {
+final class ThumbnailViewAware extends ImageViewAware {
 
     final ThumbnailTask owner;
 

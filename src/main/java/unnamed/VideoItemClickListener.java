@@ -19,20 +19,20 @@ final class VideoItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     /**
-     * Stores the chosen path and position in Constants. It then converts only existing files
+     * Stores the chosen path and position in AppState. It then converts only existing files
      * shorter than one hour.
      */
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         try {
-            Constants.selectedVideoPath = (SelectVideo.videoList.get(position)).uri.toString();
-            if ((new File(Constants.selectedVideoPath)).isFile()) {
+            AppState.selectedVideoPath = (SelectVideo.videoList.get(position)).path;
+            if ((new File(AppState.selectedVideoPath)).isFile()) {
                 // MediaPlayer.create returns null on failure. The resulting exception is caught
                 // silently, and no toast is shown.
-                MediaPlayer player = MediaPlayer.create(this.owner.loader.activity, Uri.parse(Constants.selectedVideoPath));
+                MediaPlayer player = MediaPlayer.create(this.owner.loader.activity, Uri.parse(AppState.selectedVideoPath));
                 // Duration in whole hours
                 int hours = player.getDuration() / 1000 / 3600;
                 player.release();
-                Constants.selectedPosition = position;
+                AppState.selectedPosition = position;
                 // Example: 3,599,999 ms gives 0 hours and is accepted. 3,600,000 ms gives 1 and is
                 // refused.
                 if (hours <= 0) {

@@ -6,6 +6,8 @@ import android.widget.AbsListView;
 import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.SelectVideo;
 
 import java.util.HashSet;
+
+import videoedito.utils.MediaType;
 import java.util.Iterator;
 
 /**
@@ -57,7 +59,7 @@ final class VideoListScrollListener implements AbsListView.OnScrollListener {
                     return;
                 }
 
-                ThumbnailTask task = new ThumbnailTask(this.owner.loader.activity.currentHolder.filePath, this.owner.loader.activity.currentHolder.durationView, this.owner.loader.activity.currentHolder.thumbnailSize.width, this.owner.loader.activity.currentHolder.thumbnailSize.height);
+                ThumbnailTask task = new ThumbnailTask(this.owner.loader.activity.currentHolder.thumbnail, this.owner.loader.activity.currentHolder.durationView, this.owner.loader.activity.currentHolder.filePath, MediaType.VIDEO);
                 if (this.owner.loader.activity.loadingTasks == null) {
                     this.owner.loader.activity.loadingTasks = new HashSet<ThumbnailTask>();
                 }

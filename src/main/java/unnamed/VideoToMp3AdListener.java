@@ -5,7 +5,7 @@ import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.VideoToM
 /**
  * Only onAdClosed acts. The other callbacks are intentionally empty.
  */
-public final class VideoToMp3AdListener extends AdListenerAdapter {
+public final class VideoToMp3AdListener extends AdEventListener {
    final VideoToMp3 activity;
 
    public VideoToMp3AdListener(VideoToMp3 activity) {

@@ -16,10 +16,11 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import java.text.DecimalFormat;
+import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.bih;
+import unnamed.AdRequestBuilder;
 import unnamed.bii;
 import unnamed.bij;
 import unnamed.AudioFile;
@@ -134,13 +135,13 @@ public class SelectAudio extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.audio_select_layout);
 		RelativeLayout layout = (RelativeLayout) findViewById(R.id.adView);
-		if (AppState.a(this)) {
+		if (AppState.isAdsEnabled(this)) {
 			bij adView = new bij(this);
 			adView.a(bii.a);
-			adView.a(AppState.B);
+			adView.a(AppState.bannerAdUnitId);
 
 			layout.addView(adView);
-			adView.a(new bih().a());
+			adView.a(new AdRequestBuilder().build());
 		}
 		// Get the layout elements
 		audioListView = findViewById(R.id.audioListView);
@@ -216,7 +217,7 @@ public class SelectAudio extends Activity {
 
 
 	@SuppressLint("NewApi")
-	public static String formatMinutesSeconds(long milliseconds) {
+	public static String formatMinutesSeconds(long milliseconds) throws ParseException {
 		// Minutes do not wrap at 60. For 3725000 ms this gives "62:05".
 		return String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(milliseconds), TimeUnit.MILLISECONDS.toSeconds(milliseconds) -
 				TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(milliseconds)));

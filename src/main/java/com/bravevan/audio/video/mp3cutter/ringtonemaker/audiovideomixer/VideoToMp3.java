@@ -30,11 +30,11 @@ import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.trimvide
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.bih;
+import unnamed.AdRequestBuilder;
 import unnamed.bii;
 import unnamed.bij;
-import unnamed.bim;
-import unnamed.gbz;
+import unnamed.InterstitialAdManager;
+import unnamed.FFmpegRunner;
 import unnamed.AppState;
 import unnamed.SeekBarUpdater;
 import unnamed.VideoToMp3AdListener;
@@ -51,7 +51,7 @@ import videoedito.exceptions.FFmpegNotSupportedException;
 
 public class VideoToMp3 extends Activity implements View.OnClickListener, MediaPlayer.OnCompletionListener, SeekBar.OnSeekBarChangeListener, View.OnTouchListener
 {
-	public gbz ffmpeg;
+	public FFmpegRunner ffmpeg;
 	private RelativeLayout editLayout, bannerLayout;
 
 	private ImageButton playPauseButton;
@@ -70,7 +70,7 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 	private RelativeLayout previewLayout;
 	private LinearLayout controlsLayout;
 
-	private bim mInterstitialAd1;
+	private InterstitialAdManager mInterstitialAd1;
 	private String LastTrimmedTime;
 	private String formatterTime;
 
@@ -103,7 +103,8 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 
 	public static MediaPlayer getVideoPlayer(VideoToMp3 activity)
 	{
-		return activity.mVideoPlayer;
+		// The trimmer's player, which plays the video once it is prepared.
+		return activity.mVideoPlayer = activity.mVideoTrimmer.mediaPlayer;
 	}
 
 	public static LinearLayout getControlsLayout(VideoToMp3 activity)
@@ -121,7 +122,7 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 		return activity.TotalTime;
 	}
 
-	public static bim getInterstitialAd(VideoToMp3 activity)
+	public static InterstitialAdManager getInterstitialAd(VideoToMp3 activity)
 	{
 		return activity.mInterstitialAd1;
 	}
@@ -176,7 +177,7 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 	{
 		super.onCreate(savedInstanceState);
 
-		ffmpeg = gbz.a(this);
+		ffmpeg = FFmpegRunner.create(this);
 		mProgressDialog = new ProgressDialog(this);
 		File dir = new File(Environment.getExternalStorageDirectory() + "/" + AppState.dirstorge + "/temp");
 		if (!dir.exists())
@@ -202,17 +203,17 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 		String appFolder = Environment.getExternalStorageDirectory() + "/" + AppState.dirstorge;
 		// mediaPath must be set here, before it is read below for the file name, the metadata
 		// source, the trimmer and videoPath.
-		AppState.mediaPath = AppState.storageRoot + "/" + AppState.mediaFileName;
+		AppState.mediaPath = AppState.outputDirectory + "/" + AppState.outputFileName;
 		createFolder(appFolder);
 		createFolder(AppState.outputDirectory);
 
 		setContentView(R.layout.activity_video_to_mp3);
 
-		mInterstitialAd1 = new bim(this);
-		mInterstitialAd1.a(AppState.interstitialAdUnitId);
+		mInterstitialAd1 = new InterstitialAdManager(this);
+		mInterstitialAd1.setAdUnitId(AppState.interstitialAdUnitId);
 
-		mInterstitialAd1.a(new bih().a());
-		mInterstitialAd1.a(new VideoToMp3AdListener(this));
+		mInterstitialAd1.loadAd(new AdRequestBuilder().build());
+		mInterstitialAd1.setAdListener(new VideoToMp3AdListener(this));
 		
 		bij adView;
 		
@@ -226,7 +227,7 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 		adView.a(bii.a);
 		adView.a(AppState.bannerAdUnitId);
 		topbanLayout.addView(adView);
-		adView.a(new bih().a());
+		adView.a(new AdRequestBuilder().build());
 		
 		}
 		
@@ -243,7 +244,7 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 
 		try
 		{
-			ffmpeg.a(new PlayerCallback(this));
+			ffmpeg.loadBinary(new PlayerCallback(this));
 		}
 		catch (FFmpegNotSupportedException e1)
 		{
@@ -301,6 +302,7 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 			mVideoTrimmer.showThumbnail();
 		}
   		videoPath = AppState.mediaPath;
+  		AppState.videoPath = videoPath;
 
   		playPauseButton.setOnClickListener(this);
 		position = 0;
@@ -449,6 +451,7 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 		switch (v.getId())
 		{
 			case R.id.pause:
+				mVideoPlayer = getVideoPlayer(this);
 
 				// The mute block below overrides this one. The net result is that the audio plays
 				// at 0.75 only when it is selected and not muted. The video plays at 0.75 when not

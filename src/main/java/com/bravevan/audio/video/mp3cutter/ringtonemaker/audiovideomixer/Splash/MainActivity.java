@@ -22,8 +22,10 @@ import android.widget.Toast;
 import com.facebook.FacebookSdk;
 import com.facebook.ads.NativeAd;
 import com.facebook.appevents.AppEventsLogger;
+import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.MalformedJsonException;
 import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.R;
@@ -37,8 +39,6 @@ import unnamed.AdListenerAdapter;
 import unnamed.AdRequestBuilder;
 import unnamed.AppState;
 import unnamed.InterstitialAdManager;
-import unnamed.JsonConverter;
-import unnamed.JsonStreamReader;
 import unnamed.MainItemClickListener;
 import unnamed.MediaListAdapter2;
 import unnamed.NativeAdListener2;
@@ -106,11 +106,11 @@ public class MainActivity extends Activity {
 	public static ArrayList<SongInfo> loadSavedList(Context context, String str) {
 		Object obj = null;
 		SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-		JsonConverter jsonConverter = new JsonConverter();
+		Gson jsonConverter = new Gson();
 		String string = defaultSharedPreferences.getString(str, null);
-		Type type = new SongInfoList().type;
+		Type type = new SongInfoList().getType();
 		if (string != null) {
-			JsonStreamReader jsonReader = new JsonStreamReader(new StringReader(string));
+			JsonReader jsonReader = new JsonReader(new StringReader(string));
 			Object parsed = jsonConverter.fromJson(jsonReader, type);
 			// A value that parses to null skips the trailing-content check.
 			if (parsed != null) {
@@ -135,7 +135,7 @@ public class MainActivity extends Activity {
 	 * market scheme. Offline, it only shows a toast.
 	 */
 	public static void openMarket(MainActivity mainActivity) {
-		if (AppState.isOnline((Context) mainActivity)) {
+		if (AppState.isNetworkAvailable((Context) mainActivity)) {
 			Uri parse = Uri.parse("market://details?id=" + mainActivity.getPackageName());
 			Intent intent = new Intent("android.intent.action.VIEW", parse);
 			intent.addFlags(1208483840);
@@ -201,7 +201,7 @@ public class MainActivity extends Activity {
 			{
 				try
 				{
-					if (AppState.isOnline((Context) this))
+					if (AppState.isNetworkAvailable((Context) this))
 					{
 						new SongFetchTask(this, AppState.appListUrl, this ).execute(new String[0]);
 					}
@@ -236,7 +236,7 @@ public class MainActivity extends Activity {
         Intent startactivity3 = new Intent(getApplicationContext(), Exit_Activity.class);
         startActivity(startactivity3);
 
-        if (interstitialAd.delegate.isLoaded() && interstitialAd != null)
+        if (interstitialAd.interstitial.isLoaded() && interstitialAd != null)
         {
             interstitialAd.show();
         }

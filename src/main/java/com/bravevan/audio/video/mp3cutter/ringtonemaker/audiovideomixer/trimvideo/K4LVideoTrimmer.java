@@ -27,14 +27,14 @@ import java.util.List;
 import unnamed.EditorState;
 import unnamed.ProgressHandler;
 import unnamed.RangeChangeListener;
-import unnamed.SeekBarChangeListener;
 import unnamed.TimeUtils;
 import unnamed.TrimVideoListener;
+import unnamed.TrimmerPreparedListener;
+import unnamed.TrimmerSeekBarListener;
 import unnamed.TrimmerProgressListener;
 import unnamed.VideoCompletionListener;
 import unnamed.VideoErrorListener;
 import unnamed.VideoGestureListener;
-import unnamed.VideoPreparedListener;
 import unnamed.VideoProgressListener;
 import unnamed.VideoTouchListener;
 
@@ -75,6 +75,8 @@ public class K4LVideoTrimmer extends RelativeLayout {
     private float endTime = 0f;
     private long fileSize;
     public boolean playbackEnded = true;
+    /** The video's player, once it is prepared. */
+    public MediaPlayer mediaPlayer;
 
     /**
      * Every pause path removes messages of what 2 from this handler before pausing.
@@ -115,9 +117,9 @@ public class K4LVideoTrimmer extends RelativeLayout {
         rangeSeekBar.addRangeListener(new RangeChangeListener(this));
         rangeSeekBar.addRangeListener(this.progressBar);
 
-        this.seekBar.setOnSeekBarChangeListener(new SeekBarChangeListener(this));
+        this.seekBar.setOnSeekBarChangeListener(new TrimmerSeekBarListener(this));
 
-        this.videoView.setOnPreparedListener(new VideoPreparedListener(this));
+        this.videoView.setOnPreparedListener(new TrimmerPreparedListener(this));
 
         this.videoView.setOnCompletionListener(new VideoCompletionListener(this));
 
@@ -288,6 +290,10 @@ public class K4LVideoTrimmer extends RelativeLayout {
         EditorState.trimStart = k4lVideoTrimmer.startTime / 1000f;
         EditorState.trimEnd = k4lVideoTrimmer.endTime / 1000f;
         EditorState.trimLength = (k4lVideoTrimmer.endTime - k4lVideoTrimmer.startTime) / 1000f;
+        // The part that the ffmpeg commands cut out of the video.
+        EditorState.clipStart = EditorState.trimStart;
+        EditorState.clipLength = EditorState.trimLength;
+        EditorState.mediaDuration = k4lVideoTrimmer.duration / 1000f;
         k4lVideoTrimmer.handler.removeMessages(2);
         videoView.pause();
         k4lVideoTrimmer.playButton.setVisibility(View.VISIBLE);
@@ -341,6 +347,7 @@ public class K4LVideoTrimmer extends RelativeLayout {
 
         k4lVideoTrimmer.playButton.setVisibility(View.VISIBLE);
 
+        k4lVideoTrimmer.mediaPlayer = mediaPlayer;
         k4lVideoTrimmer.duration = videoView.getDuration();
 
         // Centres a maxDuration window: 60000 ms with a 10000 ms max gives 25000..35000, thumbs at

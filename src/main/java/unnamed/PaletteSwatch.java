@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A swatch chosen for a palette. */
+public final class PaletteSwatch {
+}

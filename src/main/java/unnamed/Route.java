@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a callback is told about. */
+public final class Route {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node that callbacks are bound to. */
+public final class Router {
+}

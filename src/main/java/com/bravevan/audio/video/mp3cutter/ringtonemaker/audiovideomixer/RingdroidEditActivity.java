@@ -50,8 +50,6 @@ public class RingdroidEditActivity extends Activity implements View.OnClickListe
 	private boolean finishRequested;
 	private long lastUpdateTime;
 	private String errorInfo = "";
-	private String title;
-	private String artist;
 	private TextView infoText;
 	private TextView startText;
 	private TextView endText;
@@ -151,8 +149,9 @@ public class RingdroidEditActivity extends Activity implements View.OnClickListe
 	/** Shows the loaded file's title, artist and length, and lets the range span all of it. */
 	public static void updateDisplay(final RingdroidEditActivity a) {
 		int lengthMs = (int) (a.soundFile.totalFrames * 1000L / a.soundFile.sampleRate);
-		a.infoText.setText(a.title + (a.artist != null && a.artist.length() > 0 ? " - " + a.artist : "") + "\n"
-				+ SelectAudio.formatTime(lengthMs));
+		AudioMetadataReader metadata = new AudioMetadataReader(a, a.inputFile.getAbsolutePath());
+		a.infoText.setText(metadata.title + (metadata.artist != null && metadata.artist.length() > 0 ? " - " + metadata.artist : "")
+				+ "\n" + SelectAudio.formatTime(lengthMs));
 		a.sliceSeekBar.maxValue = lengthMs;
 		a.sliceSeekBar.listener = new ProgressListener() {
 			@Override
@@ -241,10 +240,7 @@ public class RingdroidEditActivity extends Activity implements View.OnClickListe
 		interstitialAd.setAdListener(new EditActivityAdListener(this));
 
 		inputFile = new File(getIntent().getStringExtra("path"));
-		AudioMetadataReader metadata = new AudioMetadataReader(this, inputFile.getAbsolutePath());
-		title = metadata.title;
-		artist = metadata.artist;
-		infoText.setText(title);
+		infoText.setText(inputFile.getName());
 
 		progressDialog = new ProgressDialog(this);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);

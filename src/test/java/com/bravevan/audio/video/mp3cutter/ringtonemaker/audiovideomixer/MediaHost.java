@@ -10,12 +10,17 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.VideoView;
+import android.media.MediaPlayer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -57,10 +62,10 @@ final class MediaHost {
         return copy;
     }
 
-    /** Three seconds of a test picture with a tone. */
+    /** Three seconds of a test picture, every frame a key frame, with a tone. */
     static File video(File folder, String name) throws Exception {
         return make(folder, name, "-f", "lavfi", "-i", "testsrc=duration=3:size=160x120:rate=10", "-f", "lavfi",
-                "-i", "sine=duration=3", "-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac");
+                "-i", "sine=duration=3", "-c:v", "libx264", "-g", "1", "-pix_fmt", "yuv420p", "-c:a", "aac");
     }
 
     /** Three seconds of a tone. */
@@ -137,6 +142,30 @@ final class MediaHost {
         AppState.outputDir = app + "/MixerVideo";
         AppState.audioOutputDir = app + "/MixerAudio";
         AppState.tempFile = new File(AppState.folderPath, "temp.mp4");
+    }
+
+    /** The device prepares the VideoView's video: its player knows the file's real duration. */
+    static void prepare(VideoView view) throws Exception {
+        ShadowVideoView shadow = shadowOf(view);
+        String path = shadow.getVideoPath() != null ? shadow.getVideoPath() : shadow.getVideoURIString();
+        File file = new File(path.replaceFirst("^file://", ""));
+        shadow.setDuration((int) durationMs(file));
+        MediaPlayer player = new MediaPlayer();
+        player.setDataSource(file.getPath());
+        player.prepare();
+        shadow.getOnPreparedListener().onPrepared(player);
+        idle();
+    }
+
+    /** A finger pressed at one x of the view, moved to another and lifted. */
+    static void drag(View view, float fromX, float toX) {
+        float y = view.getHeight() / 2f;
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 1}, {MotionEvent.ACTION_UP, 1}}) {
+            MotionEvent event = MotionEvent.obtain(0, 0, step[0], step[1] == 0 ? fromX : toX, y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle();
     }
 
     static void idle() {

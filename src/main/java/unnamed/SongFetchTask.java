@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.preference.PreferenceManager;
 
 import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.Splash.MainActivity;
+import com.google.gson.Gson;
 
 import java.util.Collections;
 
@@ -62,6 +64,10 @@ public final class SongFetchTask extends AsyncTask {
                 }
 
                 this.activity.refreshGrid(this.context);
+                // Kept for Home and Exit to show while offline.
+                String saved = new Gson().toJson(MainActivity.apps);
+                PreferenceManager.getDefaultSharedPreferences(this.context).edit()
+                        .putString(MainActivity.APP_LIST_KEY, saved).putString(MainActivity.GRID_BACK_KEY, saved).apply();
             } catch (JSONException e) {
                 e.printStackTrace();
             }

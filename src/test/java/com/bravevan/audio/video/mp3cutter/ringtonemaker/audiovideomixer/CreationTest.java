@@ -125,6 +125,19 @@ public class CreationTest {
     }
 
     @Test
+    public void aRowsDeleteButtonAsksFirst() throws Exception {
+        MediaHost.FakeMediaStore store = MediaHost.installMediaStore();
+        ListView videos = list(R.id.videoList);
+        videos.getAdapter().getView(0, null, videos).findViewById(R.id.delete_item_button).performClick();
+        assertTrue(video.exists());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MediaHost.idle();
+        assertFalse(video.exists());
+        assertEquals(video.getCanonicalPath(), store.deletes.get(0));
+        assertEquals(0, videos.getAdapter().getCount());
+    }
+
+    @Test
     public void deleteRemovesTheFileFromDiskAndList() {
         openOptions(R.id.activityAudioList).findViewById(R.id.optionsPostDeleteLayout).performClick();
         assertFalse(audio.exists());

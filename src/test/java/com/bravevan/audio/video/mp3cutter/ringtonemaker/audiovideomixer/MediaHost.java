@@ -51,7 +51,7 @@ final class MediaHost {
 
     /** A file made once per run by ffmpeg from the given arguments, copied into the folder. */
     static File make(File folder, String name, String... ffmpegArgs) throws Exception {
-        File made = new File(MADE, name);
+        File made = new File(MADE, Integer.toHexString(Arrays.hashCode(ffmpegArgs)) + "-" + name);
         if (!made.exists()) {
             MADE.mkdirs();
             List<String> command = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-v", "error"));

@@ -3,6 +3,7 @@ package com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.SeekBar;
 
@@ -80,6 +81,12 @@ public class VideoToAudioAndMixTest {
     @Test
     public void convertsTheWholeVideoAndAPickedRangeToAudio() throws Exception {
         VideoToMp3 activity = openVideoToMp3();
+        // Mute silences the trimmer's video; the audio button opens SelectAudio.
+        activity.findViewById(R.id.saveButton).performClick();
+        assertEquals(0f, shadowOf(VideoToMp3.getVideoPlayer(activity)).getLeftVolume(), 0f);
+        activity.findViewById(R.id.selectaudio).performClick();
+        assertEquals(SelectAudio.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
         convert(activity);
         File whole = onlyFile(AppState.audioOutputDir);
         assertTrue(whole.getName().matches("\\d{4}_\\d{2}_\\d{2}_\\d{6}\\.aac"));
@@ -121,6 +128,10 @@ public class VideoToAudioAndMixTest {
         assertEquals(mixed.getPath(), AppState.lastMixedPath);
         assertEquals("video\naudio", MediaHost.probe(mixed, "stream=codec_type"));
         assertEquals(1000, MediaHost.durationMs(mixed), 250);
+        MediaHost.register(mixed);
+        AudioVideoMixer shown = Robolectric.buildActivity(AudioVideoMixer.class).setup().get();
+        assertEquals(mixed.getPath(), shadowOf(K4LVideoTrimmer.videoView).getVideoURIString());
+        assertEquals(View.GONE, shown.findViewById(R.id.mixer_select_audio).getVisibility());
     }
 
     @Test

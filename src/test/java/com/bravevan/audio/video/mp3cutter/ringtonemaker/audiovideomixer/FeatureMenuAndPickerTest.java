@@ -99,6 +99,9 @@ public class FeatureMenuAndPickerTest {
             ListView list = (ListView) picker.findViewById(R.id.video_list);
             TextView name = (TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.video_name);
             assertEquals("newer.mp4", name.getText().toString());
+            // Each shown row gets its duration from ThumbnailTask.
+            MediaHost.waitUntil(() -> list.getChildCount() == 2 && "00:03".equals(
+                    ((TextView) list.getChildAt(1).findViewById(R.id.video_duration_text)).getText().toString()));
             list.performItemClick(null, 0, 0);
             MediaHost.waitUntil(() -> shadowOf(picker).peekNextStartedActivity() != null);
             Intent next = shadowOf(picker).getNextStartedActivity();

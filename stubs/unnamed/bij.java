@@ -9,6 +9,12 @@ public final class bij extends View {
         super(context);
     }
 
+    /** No ad is ever served, so the banner takes no room. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
     /** Sets the banner size. */
     public void a(bii size) {
     }

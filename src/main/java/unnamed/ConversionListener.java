@@ -27,6 +27,8 @@ public final class ConversionListener extends FFmpegCallback {
      // 0 is Toast.LENGTH_SHORT.
      Toast.makeText(activity, "fail",
               0).show();
+      VideoToMp3.getProgressDialog(activity).dismiss();
+      AppState.conversionRunning = false;
    }
 
    @Override
@@ -60,7 +62,7 @@ public final class ConversionListener extends FFmpegCallback {
          activity.sendBroadcast(result);
       }
 
-      // The flag is cleared only on success.
+      // The flag is cleared on success and on failure.
       AppState.conversionRunning = false;
       Intent intent = new Intent(activity, Creation.class);
       activity.startActivity(intent);

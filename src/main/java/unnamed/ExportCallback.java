@@ -40,6 +40,7 @@ public final class ExportCallback extends FFmpegCallback {
 	@SuppressLint("ShowToast")
 	public final void onFailure(String output) {
 		Toast.makeText(this.audio, "fail", Toast.LENGTH_SHORT).show();
+		SelectAudio.getProgressDialog(this.audio).dismiss();
 	}
 
 	@Override

@@ -15,8 +15,10 @@ public final class SeekBarChangeListener implements
    @Override
    public final void onProgressChanged(SeekBar seekBar, int progress,
                                        boolean fromUser) {
-      // fromUser is not checked, so calls to setProgress in code also seek the audio player.
-      VideoToMp3.getAudioPlayer(activity).seekTo(progress);
+      // Only the user's moves seek the audio player; setProgress in code just follows it.
+      if (fromUser) {
+         VideoToMp3.getAudioPlayer(activity).seekTo(progress);
+      }
       VideoToMp3.setSeekPosition(activity, progress);
       VideoToMp3 localAudioPlayer = activity;
       // The text is set to the current playback position, formatted by the activity.

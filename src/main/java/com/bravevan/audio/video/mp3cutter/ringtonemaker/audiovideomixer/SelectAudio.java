@@ -245,10 +245,10 @@ public class SelectAudio extends Activity {
 					// here. The list is not cleared by this method.
 					SelectAudio.audioFiles.add(new AudioFile(activity.audioCursor));
 				} while (activity.audioCursor.moveToNext());
-
-				// Close the cursor
-				activity.audioCursor.close();
 			}
+
+			// Close the cursor, with or without rows
+			activity.audioCursor.close();
 		}
 	}
 

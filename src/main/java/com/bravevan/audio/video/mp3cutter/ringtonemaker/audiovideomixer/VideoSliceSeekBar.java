@@ -218,7 +218,7 @@ public class VideoSliceSeekBar extends ImageView {
                 case MotionEvent.ACTION_MOVE:
 
                     // Once the dragged thumb reaches the other thumb's area, activeThumb falls to
-                    // 0 for the rest of the gesture, and further moves go to the last branch.
+                    // 0 for the rest of the gesture, and both thumbs stay where they are.
                     if (((x <= leftThumbX + thumbHalfWidth + thumbJustify) && (activeThumb == 2))
                             || ((x >= rightThumbX - thumbHalfWidth + thumbJustify) && (activeThumb == 1)))
                     {
@@ -230,7 +230,7 @@ public class VideoSliceSeekBar extends ImageView {
                     } else if (activeThumb == 2) {
                         rightThumbX = x;
                     } else {
-                        leftThumbX = x;
+                        // the thumbs have met: neither follows the finger
 
                     }
                     break;

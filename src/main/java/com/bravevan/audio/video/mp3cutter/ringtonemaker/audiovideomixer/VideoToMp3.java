@@ -28,6 +28,7 @@ import android.widget.Toast;
 import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.trimvideo.K4LVideoTrimmer;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AdRequestBuilder;
@@ -292,6 +293,21 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 		}
 
 		String time = mRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+		try
+		{
+			mRetriever.release();
+		}
+		catch (IOException ex)
+		{
+		}
+		// A video that the retriever cannot open has no duration: as with a corrupted audio
+		// below, the activity finishes and shows a toast.
+		if (time == null)
+		{
+			finish();
+			Toast.makeText(VideoToMp3.this, "Corrupted File", Toast.LENGTH_SHORT).show();
+			return;
+		}
  		// The retriever reports milliseconds as a string, so "12500" becomes 12.5 seconds, stored
  		// in both fields.
  		duration = videoduration = Long.parseLong(time) / 1000.0F;
@@ -356,8 +372,8 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 			if (audioPlayer.isPlaying())
 			{
 				audioPlayer.pause();
-				audioPlayer.release();
 			}
+			audioPlayer.release();
 		}
 	}
 

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -28,6 +29,7 @@ import unnamed.EditorState;
 import unnamed.FFmpegRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,6 +123,12 @@ public class VideoToAudioAndMixTest {
         MediaHost.prepare(SelectAudio.getVideoView(select));
         assertEquals("00:00:03", SelectAudio.totalDuration);
 
+        // A failed export says so and lets go of the screen; the next one works.
+        FFmpegRunner.ffmpegPath = "/bin/false";
+        select.findViewById(R.id.doneLayout).performClick();
+        MediaHost.waitUntil(() -> "fail".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(SelectAudio.getProgressDialog(select).isShowing());
+        FFmpegRunner.ffmpegPath = "/usr/bin/ffmpeg";
         select.findViewById(R.id.doneLayout).performClick();
         MediaHost.waitUntil(() -> shadowOf(select).peekNextStartedActivity() != null);
         assertEquals(AudioVideoMixer.class.getName(), shadowOf(select).getNextStartedActivity().getComponent().getClassName());
@@ -151,6 +159,27 @@ public class VideoToAudioAndMixTest {
         activity.findViewById(R.id.button_convert).performClick();
         MediaHost.waitUntil(() -> "fail".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, new File(AppState.audioOutputDir).list().length);
+        assertFalse(VideoToMp3.getProgressDialog(activity).isShowing());
+    }
+
+    @Test
+    public void aVideoThatCannotBeReadClosesTheScreen() {
+        ShadowMediaMetadataRetriever.reset();
+        VideoToMp3 activity = Robolectric.buildActivity(VideoToMp3.class).setup().get();
+        assertTrue(activity.isFinishing());
+        assertEquals("Corrupted File", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void previewPlayAndMuteWorkBeforeAndAfterTheVideoIsReady() throws Exception {
+        VideoToMp3 activity = Robolectric.buildActivity(VideoToMp3.class).setup().visible().get();
+        activity.findViewById(R.id.showPreview).performClick();
+        activity.findViewById(R.id.pause).performClick();
+        activity.findViewById(R.id.saveButton).performClick();
+        MediaHost.prepare(K4LVideoTrimmer.videoView);
+        activity.findViewById(R.id.saveButton).performClick();
+        activity.findViewById(R.id.pause).performClick();
+        assertEquals(0.75f, shadowOf(VideoToMp3.getVideoPlayer(activity)).getLeftVolume(), 0f);
     }
 
     @Test
@@ -183,5 +212,11 @@ public class VideoToAudioAndMixTest {
         bar.applyRange();
         assertEquals(1000, bar.startValue, 3000 / (bar.getWidth() - 40) + 1);
         assertEquals(3000, bar.endValue);
+
+        // Dragging the left thumb past the right one stops it where they meet.
+        bar.rightThumbX = bar.valueToPixel(2000);
+        MediaHost.drag(bar, bar.leftThumbX, bar.valueToPixel(2500));
+        assertEquals(1000, bar.startValue, 3000 / (bar.getWidth() - 40) + 1);
+        assertEquals(2000, bar.endValue, 3000 / (bar.getWidth() - 40) + 1);
     }
 }

@@ -100,4 +100,13 @@ public final class AudioFragment extends Fragment
 
         return v;
     }
+
+    @Override
+    public final void onDestroy()
+    {
+        // Stops the progress loop before the player it reads is released.
+        handler.removeCallbacksAndMessages(null);
+        player.release();
+        super.onDestroy();
+    }
 }

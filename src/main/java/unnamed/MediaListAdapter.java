@@ -123,9 +123,9 @@ public final class MediaListAdapter extends BaseAdapter {
                             holder.titleText.setText(title);
                             holder.durationText.setText(EditorState.formatTime(Long.valueOf(Long.parseLong(duration)).longValue()));
                             int size = (int) (new File(this.filePaths.get(position)).length() / 1024L);
-                            if (size <= 1024) {
+                            if (size > 1024) {
                                 holder.sizeText.setText((size / 1024) + "");
-                            } else if (size <= 0 && size <= 1024) {
+                            } else if (size > 0 && size <= 1024) {
                                 holder.sizeText.setText(size + "");
                             } else {
                                 holder.sizeText.setText("Unknown");

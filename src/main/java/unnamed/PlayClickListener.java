@@ -40,7 +40,7 @@ final class PlayClickListener implements View.OnClickListener {
 			Intent i = new Intent();
 			i.setAction(Intent.ACTION_VIEW);
 			fragment.videoUri = Uri.parse(EditorState.scannedVideos.get(pos));
-			i.setDataAndType(fragment.videoUri, "mp3cutter/*");
+			i.setDataAndType(fragment.videoUri, "video/*");
 			fragment.startActivity(i);
 		} catch (ActivityNotFoundException e) {
 		// Hardware volume keys should act on the music stream while the player is up.
@@ -57,7 +57,8 @@ final class PlayClickListener implements View.OnClickListener {
 	    dialog.getWindow().setLayout(fragment.screenWidth - 10, fragment.dialogHeight);
 	    Window window= dialog.getWindow();
 	    WindowManager.LayoutParams lp = window.getAttributes();
-	    float brightness= 50;
+	    // Half brightness: the window takes 0 to 1.
+	    float brightness= 50 / 100f;
 	    lp.screenBrightness = brightness;
 	    window.setAttributes(lp);
 		// The fragment's player fields now point at this dialog's views, so the progress updater

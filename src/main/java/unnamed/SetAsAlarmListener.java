@@ -8,6 +8,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.Toast;
 
 import java.io.File;
 
@@ -43,9 +44,9 @@ final class SetAsAlarmListener implements View.OnClickListener
                 values.put(MediaStore.MediaColumns.DATA,k.getAbsolutePath());
                 values.put(MediaStore.MediaColumns.TITLE,"ring");
                 values.put(MediaStore.MediaColumns.MIME_TYPE,
-                        "video/aac");
+                        "audio/aac");
                 values.put(MediaStore.MediaColumns.SIZE,k.length());
-                values.put(MediaStore.Audio.Media.ARTIST,R.string.app_name);
+                values.put(MediaStore.Audio.Media.ARTIST,itemOptions.fragment.getString(R.string.app_name));
 
                 values.put(MediaStore.Audio.Media.IS_ALARM,true);
                 values.put(MediaStore.Audio.Media.IS_MUSIC,false);
@@ -59,13 +60,15 @@ final class SetAsAlarmListener implements View.OnClickListener
                 // This is the URI passed as the new default. It is null if the insert fails.
                 Uri newUri=itemOptions.fragment.getActivity().getContentResolver().insert(uri,values);
 
-                // Changing the default needs system-settings permission. Any failure here is
-                // swallowed, so the click ends silently.
+                // Changing the default needs system-settings permission. A failed insert or a
+                // refusal leaves the default as it was and tells the user.
                 try
                 {
+                    if(newUri==null) throw new IllegalStateException("not inserted");
                     RingtoneManager.setActualDefaultRingtoneUri(itemOptions.fragment.getContext(),RingtoneManager.TYPE_ALARM,newUri);
-                } catch(Throwable ignored)
+                } catch(Throwable e)
                 {
+                    Toast.makeText(itemOptions.fragment.getActivity(),"Could not set as alarm",Toast.LENGTH_SHORT).show();
                 }
             }
         }

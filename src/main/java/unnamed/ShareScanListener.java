@@ -18,7 +18,7 @@ final class ShareScanListener implements MediaScannerConnection.OnScanCompletedL
 	@Override
 	public final void onScanCompleted(String path, Uri uri) {
 		Intent shareIntent = new Intent(Intent.ACTION_SEND);
-		shareIntent.setType("mp3cutter/*");
+		shareIntent.setType("video/*");
 		shareIntent.putExtra(Intent.EXTRA_SUBJECT, title);
 		shareIntent.putExtra(Intent.EXTRA_TITLE, title);
 		// The stream is the Uri from the scan, not the raw path.

@@ -16,7 +16,7 @@ final class ShareScanListener2 implements MediaScannerConnection.OnScanCompleted
     @Override
     public final void onScanCompleted(String path, Uri uri) {
         Intent sendIntent = new Intent("android.intent.action.SEND");
-        sendIntent.setType("");
+        sendIntent.setType("video/*");
         sendIntent.putExtra("android.intent.extra.SUBJECT", this.subject);
         sendIntent.putExtra("android.intent.extra.TITLE", this.subject);
         sendIntent.putExtra("android.intent.extra.STREAM", uri);

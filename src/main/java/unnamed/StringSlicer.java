@@ -31,7 +31,8 @@ public final class StringSlicer
     }
 
     /**
-     * For "/a/b.mp3" with "/" and ".", this gives substring(3,4), which is "b".
+     * For "/a/b.mp3" with "/" and ".", this gives substring(3,4), which is "b". Without the right
+     * marker, the text runs to the end: "/a/b" gives "b".
      */
     public static String between(String variable,String left,String right)
     {
@@ -39,11 +40,12 @@ public final class StringSlicer
     }
 
     /**
-     * Returns the index where the last full match of constant begins, or 0 if nothing matches.
+     * Returns the index where the last full match of constant begins, or the length of variable if
+     * nothing matches.
      */
     private static int findEnd(String variable,String constant)
     {
-        int endPosition=0;
+        int endPosition=variable.length();
         for(int i=0;i<variable.length();i++)
         {
             String part="";

@@ -78,4 +78,10 @@ public final class VideoListFragment extends Fragment {
 		listView.setOnItemClickListener(new ItemClickListener(this));
 		return view;
 	}
+
+	@Override
+	public final void onDestroy() {
+		handler.removeCallbacks(progressUpdater);
+		super.onDestroy();
+	}
 }

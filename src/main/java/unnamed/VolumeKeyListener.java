@@ -31,11 +31,12 @@ final class VolumeKeyListener implements DialogInterface.OnKeyListener
             }
             dialog.dismiss();
         }
-        if(i==KeyEvent.KEYCODE_VOLUME_UP)
+        // A press sends a down and an up event; the volume changes on the down one only.
+        if(i==KeyEvent.KEYCODE_VOLUME_UP&&keyEvent.getAction()==KeyEvent.ACTION_DOWN)
         {
             fragment.audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC,AudioManager.ADJUST_RAISE,AudioManager.FLAG_SHOW_UI);
         }
-        if(i==KeyEvent.KEYCODE_VOLUME_DOWN)
+        if(i==KeyEvent.KEYCODE_VOLUME_DOWN&&keyEvent.getAction()==KeyEvent.ACTION_DOWN)
         {
             fragment.audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC,AudioManager.ADJUST_LOWER,AudioManager.FLAG_SHOW_UI);
         }

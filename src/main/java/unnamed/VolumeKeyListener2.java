@@ -24,13 +24,13 @@ final class VolumeKeyListener2 implements DialogInterface.OnKeyListener {
 			fragment.videoView. pause();
 			dialog.dismiss();
 			fragment.playButton.setBackgroundResource(R.drawable.ic_pause);
-		} else {
+		} else if (event.getAction() == KeyEvent.ACTION_DOWN) {
 			if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) fragment.audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE,	AudioManager.FLAG_SHOW_UI);
 			if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) fragment.audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC,	AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI);
 		}
 		
 		// Every key is consumed, so the dialog never handles keys itself; volume is changed by
-		// hand on the music stream with the system UI shown.
+		// hand on the music stream with the system UI shown, once a press, on its down event.
 		return true;
 	}
 }

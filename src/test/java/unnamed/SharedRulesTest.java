@@ -61,6 +61,7 @@ public class SharedRulesTest {
     @Test
     public void slicerCutsBetweenTheLastMarkers() {
         assertEquals("b", StringSlicer.between("/a/b.mp3", "/", "."));
+        assertEquals("b", StringSlicer.between("/a/b", "/", "."));
         assertEquals("song.v2", StringSlicer.between("/x.y/song.v2.mp4", "/", ".mp4"));
     }
 

@@ -4,10 +4,15 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.DialogInterface;
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -21,14 +26,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import unnamed.AppState;
+import unnamed.AudioFragment;
 import unnamed.EditorState;
 
 import static org.junit.Assert.assertEquals;
@@ -43,6 +53,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class CreationTest {
     private File video;
     private File audio;
+    private ActivityController<Creation> controller;
     private Creation creation;
 
     @Before
@@ -51,7 +62,8 @@ public class CreationTest {
         MediaHost.installPlayers();
         video = MediaHost.video(new File(AppState.outputDir), "clip.mp4");
         audio = MediaHost.audio(new File(AppState.audioOutputDir), "tone.mp3");
-        creation = Robolectric.buildActivity(Creation.class).setup().visible().get();
+        controller = Robolectric.buildActivity(Creation.class).setup().visible();
+        creation = controller.get();
     }
 
     private ListView list(int id) {
@@ -79,20 +91,39 @@ public class CreationTest {
         assertEquals(audio.getPath(), EditorState.scannedAudios.get(0));
     }
 
+    /** One press of volume up while the player is shown raises the music volume by one step. */
+    private void pressVolumeUp(Dialog player) {
+        AudioManager audio = (AudioManager) creation.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP));
+        assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
     @Test
-    public void playFallsBackToTheInAppPlayer() {
+    public void playFallsBackToTheInAppPlayer() throws Exception {
         // No viewer is installed.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         openOptions(R.id.videoList).findViewById(R.id.playbtn_button).performClick();
         Dialog player = ShadowDialog.getLatestDialog();
         assertNotNull(player.findViewById(R.id.video));
         assertEquals("clip", ((TextView) player.findViewById(R.id.judul)).getText().toString());
+        pressVolumeUp(player);
 
         openOptions(R.id.activityAudioList).findViewById(R.id.optionsPostPlayLayout).performClick();
         Dialog audioPlayer = ShadowDialog.getLatestDialog();
         assertEquals("tone", ((TextView) audioPlayer.findViewById(R.id.audioName_play)).getText().toString());
         audioPlayer.findViewById(R.id.audioPp_Play_button).performClick();
         assertEquals(R.drawable.play_audio, shadowOf(audioPlayer.findViewById(R.id.audioPp_Play_button).getBackground()).getCreatedFromResId());
+        pressVolumeUp(audioPlayer);
+
+        // Leaving My Creation releases the audio player.
+        Field field = AudioFragment.class.getDeclaredField("player");
+        field.setAccessible(true);
+        AudioFragment fragment = (AudioFragment) creation.getSupportFragmentManager().getFragments().get(1);
+        MediaPlayer played = (MediaPlayer) field.get(fragment);
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(played).getState());
     }
 
     private void rename(int listId, int optionId, String name) {
@@ -122,6 +153,12 @@ public class CreationTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(Uri.fromFile(video), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals("video/*", send.getType());
+
+        ListView videos = list(R.id.videoList);
+        videos.getAdapter().getView(0, null, videos).findViewById(R.id.share_item_button).performClick();
+        send = shadowOf(creation).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("video/*", send.getType());
     }
 
     @Test
@@ -158,5 +195,16 @@ public class CreationTest {
         assertTrue(ringtone.getAsBoolean(MediaStore.Audio.Media.IS_RINGTONE));
         assertTrue(store.inserts.get(1).getAsBoolean(MediaStore.Audio.Media.IS_ALARM));
         assertEquals(audio.getAbsolutePath(), store.deletes.get(0));
+        assertEquals("audio/aac", ringtone.getAsString(MediaStore.MediaColumns.MIME_TYPE));
+        assertEquals("audio/aac", store.inserts.get(1).getAsString(MediaStore.MediaColumns.MIME_TYPE));
+        Uri table = MediaStore.Audio.Media.getContentUriForPath(audio.getAbsolutePath());
+        assertEquals(Uri.withAppendedPath(table, "1"), RingtoneManager.getActualDefaultRingtoneUri(creation, RingtoneManager.TYPE_RINGTONE));
+        assertEquals(Uri.withAppendedPath(table, "2"), RingtoneManager.getActualDefaultRingtoneUri(creation, RingtoneManager.TYPE_ALARM));
+
+        // A row the store refuses leaves the default alone and says so.
+        store.refuse = true;
+        openOptions(R.id.activityAudioList).findViewById(R.id.optionsPostRingtoneLayout).performClick();
+        assertEquals("Could not set as ringtone", ShadowToast.getTextOfLatestToast());
+        assertEquals(Uri.withAppendedPath(table, "1"), RingtoneManager.getActualDefaultRingtoneUri(creation, RingtoneManager.TYPE_RINGTONE));
     }
 }

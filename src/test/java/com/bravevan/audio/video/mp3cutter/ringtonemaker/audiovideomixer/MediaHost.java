@@ -227,6 +227,7 @@ final class MediaHost {
         Uri table;
         final List<ContentValues> inserts = new ArrayList<>();
         final List<String> deletes = new ArrayList<>();
+        boolean refuse;
 
         void add(Uri table, String[] columns, Object... row) {
             this.table = table;
@@ -257,6 +258,9 @@ final class MediaHost {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
+            if (refuse) {
+                return null;
+            }
             inserts.add(values);
             return Uri.withAppendedPath(uri, String.valueOf(inserts.size()));
         }
@@ -274,7 +278,10 @@ final class MediaHost {
 
         @Override
         public String getType(Uri uri) {
-            return null;
+            // An inserted row's MIME type, as the app gave it.
+            String id = uri.getLastPathSegment();
+            return id.matches("\\d+") && Integer.parseInt(id) <= inserts.size()
+                    ? inserts.get(Integer.parseInt(id) - 1).getAsString(MediaStore.MediaColumns.MIME_TYPE) : null;
         }
     }
 }

@@ -84,8 +84,8 @@ public final class AudioMetadataReader {
         // The genre is the first one whose members include this file
         while (iterator.hasNext()) {
             String genreId = (String) iterator.next();
-            // The path is used as a LIKE pattern, so any '%' or '_' in it matches as a wildcard.
-            Cursor membersCursor = this.activity.getContentResolver().query(Uri.parse(this.genreUri.toString() + "/" + genreId + "/members"), new String[]{"_data"}, "_data LIKE ?", new String[]{this.filePath}, (String) null);
+            // The path is matched exactly, so '%' and '_' in it are plain characters.
+            Cursor membersCursor = this.activity.getContentResolver().query(Uri.parse(this.genreUri.toString() + "/" + genreId + "/members"), new String[]{"_data"}, "_data=?", new String[]{this.filePath}, (String) null);
             if (membersCursor.getCount() != 0) {
                 this.genre = (String) genres.get(genreId);
                 membersCursor.close();
@@ -96,7 +96,7 @@ public final class AudioMetadataReader {
         }
 
         Uri contentUri = MediaStore.Audio.Media.getContentUriForPath(this.filePath);
-        Cursor mediaCursor = this.activity.getContentResolver().query(contentUri, new String[]{"_id", "title", "artist", "album", "year", "_data"}, "_data LIKE ?", new String[]{this.filePath}, (String) null);
+        Cursor mediaCursor = this.activity.getContentResolver().query(contentUri, new String[]{"_id", "title", "artist", "album", "year", "_data"}, "_data=?", new String[]{this.filePath}, (String) null);
         // No matching media row: the fields are reset to the file-name title and empty defaults.
         if (mediaCursor.getCount() == 0) {
             mediaCursor.close();

@@ -95,7 +95,9 @@ public final class MediaUtils {
                         type,
                         new File(path).lastModified()));
             } while (cursor.moveToNext());
-            // The cursor is closed only when it had rows.
+        }
+        // The cursor is closed whether or not it had rows.
+        if (cursor != null) {
             cursor.close();
         }
         return resultList;

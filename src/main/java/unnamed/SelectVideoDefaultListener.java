@@ -22,11 +22,11 @@ public final class SelectVideoDefaultListener implements View.OnClickListener {
       if (activity.isStorageReady()) {
          File dir = new File(AppState.folderPath);
          try {
-            // File.delete() succeeds only for a file or an empty directory. clearFolder runs only
-            // after it returns true.
+            // File.delete() succeeds only for a file or an empty directory, so clearFolder empties
+            // it first.
+            StartActivity.clearFolder(dir);
             if (dir.delete()) {
                System.out.println("Directory removed.");
-               StartActivity.clearFolder(dir);
             } else {
                System.out.println("Directory could not be removed");
             }

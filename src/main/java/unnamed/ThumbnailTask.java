@@ -18,6 +18,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.imageaware.ImageAware;
 
 import java.io.File;
+import java.io.IOException;
 
 import videoedito.utils.ImageOption;
 import videoedito.utils.MediaType;
@@ -138,6 +139,10 @@ public class ThumbnailTask extends AsyncTask {
 
             // The bitmap may be null if decoding failed.
             imageView.setImageBitmap(bitmap);
+        }
+        try {
+            retriever.release();
+        } catch (IOException ignored) {
         }
     }
 }

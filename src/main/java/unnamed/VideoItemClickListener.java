@@ -27,7 +27,7 @@ final class VideoItemClickListener implements AdapterView.OnItemClickListener {
             AppState.selectedVideoPath = (SelectVideo.videoList.get(position)).path;
             if ((new File(AppState.selectedVideoPath)).isFile()) {
                 // MediaPlayer.create returns null on failure. The resulting exception is caught
-                // silently, and no toast is shown.
+                // below and told as a corrupted file.
                 MediaPlayer player = MediaPlayer.create(this.owner.loader.activity, Uri.parse(AppState.selectedVideoPath));
                 // Duration in whole hours
                 int hours = player.getDuration() / 1000 / 3600;
@@ -46,7 +46,7 @@ final class VideoItemClickListener implements AdapterView.OnItemClickListener {
                 Toast.makeText(this.owner.loader.activity.getApplicationContext(), "Video File is Corrupted. Please Choose Other Video File.", Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
-            ;
+            Toast.makeText(this.owner.loader.activity.getApplicationContext(), "Video File is Corrupted. Please Choose Other Video File.", Toast.LENGTH_LONG).show();
         }
     }
 }

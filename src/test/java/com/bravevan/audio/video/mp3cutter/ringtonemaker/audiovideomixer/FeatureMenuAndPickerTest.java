@@ -50,21 +50,27 @@ public class FeatureMenuAndPickerTest {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
+    /** Taps a menu button with a file left in the working folder, which the tap clears. */
+    private static String tap(StartActivity menu, int button) throws Exception {
+        File left = new File(AppState.folderPath, "left.mp4");
+        assertTrue(left.getParentFile().mkdirs() | left.createNewFile());
+        menu.findViewById(button).performClick();
+        assertFalse(left.exists());
+        return started(menu);
+    }
+
     @Test
-    public void eachMenuButtonOpensItsScreenWithItsMode() {
+    public void eachMenuButtonOpensItsScreenWithItsMode() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         StartActivity menu = Robolectric.buildActivity(StartActivity.class).setup().get();
         int[] pickerButtons = {R.id.button_mix_video, R.id.button_mix_video_part, R.id.button_video_to_audio};
         for (int mode = 0; mode < 3; mode++) {
-            menu.findViewById(pickerButtons[mode]).performClick();
-            assertEquals(SelectVideo.class.getName(), started(menu));
+            assertEquals(SelectVideo.class.getName(), tap(menu, pickerButtons[mode]));
             assertEquals(mode, AppState.selectMode);
         }
-        menu.findViewById(R.id.button_audio_cutter).performClick();
-        assertEquals(AudioCutter.class.getName(), started(menu));
-        menu.findViewById(R.id.button_my_creation).performClick();
-        assertEquals(Creation.class.getName(), started(menu));
+        assertEquals(AudioCutter.class.getName(), tap(menu, R.id.button_audio_cutter));
+        assertEquals(Creation.class.getName(), tap(menu, R.id.button_my_creation));
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,6 +27,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.AppState;
+import unnamed.NetworkStateReceiver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -75,11 +77,17 @@ public class HomeTest {
         // Offline, the saved list still shows and a tap only says so.
         MainActivity.apps.clear();
         goOffline();
-        MainActivity offline = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity offline = controller.get();
         GridView offlineGrid = (GridView) offline.findViewById(R.id.grid_apps);
         assertEquals(3, offlineGrid.getAdapter().getCount());
         offlineGrid.performItemClick(null, 0, 0);
         assertEquals("Start Internet Connection", ShadowToast.getTextOfLatestToast());
+
+        // A closed Home lets go of its network receiver; the first one keeps its own.
+        controller.pause().stop().destroy();
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(wrapper -> wrapper.getBroadcastReceiver() instanceof NetworkStateReceiver).count());
     }
 
     @Test

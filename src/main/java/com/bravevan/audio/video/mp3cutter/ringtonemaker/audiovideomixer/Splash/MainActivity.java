@@ -216,6 +216,7 @@ public class MainActivity extends Activity {
 						}
 					}
 				} catch (Exception e) {
+					e.printStackTrace();
 				}
 			}
 		} catch (Exception e) {
@@ -247,6 +248,7 @@ public class MainActivity extends Activity {
 	{
         if (nativeAd != null)
             nativeAd.destroy();
+		unregisterReceiver(receiver);
 
 		super.onDestroy();
 	}

@@ -104,7 +104,12 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 
 	public static MediaPlayer getVideoPlayer(VideoToMp3 activity)
 	{
-		// The trimmer's player, which plays the video once it is prepared.
+		// The trimmer's player, which plays the video once it is prepared. A tap before that gets
+		// an idle player, made only then, that takes the volume changes.
+		if (activity.mVideoTrimmer.mediaPlayer == null)
+		{
+			activity.mVideoTrimmer.mediaPlayer = new MediaPlayer();
+		}
 		return activity.mVideoPlayer = activity.mVideoTrimmer.mediaPlayer;
 	}
 

@@ -75,8 +75,8 @@ public class K4LVideoTrimmer extends RelativeLayout {
     private float endTime = 0f;
     private long fileSize;
     public boolean playbackEnded = true;
-    /** The video's player once it is prepared; until then an idle one that takes volume changes. */
-    public MediaPlayer mediaPlayer = new MediaPlayer();
+    /** The video's player, once it is prepared. */
+    public MediaPlayer mediaPlayer;
 
     /**
      * Every pause path removes messages of what 2 from this handler before pausing.

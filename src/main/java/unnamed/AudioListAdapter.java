@@ -52,10 +52,10 @@ public final class AudioListAdapter extends BaseAdapter {
 			h = new AudioListViewHolder(this);
 			convertView = this.inflater.inflate(R.layout.list_item_audio, null);
 
-			h.thumbnail = (ImageView) convertView.findViewById(2131231010);
-			h.titleView = (TextView) convertView.findViewById(2131231004);
-			h.timeView = (TextView) convertView.findViewById(2131231003);
-			h.detailView = (TextView) convertView.findViewById(2131231007);
+			h.thumbnail = (ImageView) convertView.findViewById(R.id.audio_thumbnail);
+			h.titleView = (TextView) convertView.findViewById(R.id.audio_title);
+			h.timeView = (TextView) convertView.findViewById(R.id.audio_time);
+			h.detailView = (TextView) convertView.findViewById(R.id.audio_detail);
 
 			convertView.setTag(h);
 		} else {

@@ -24,9 +24,7 @@ public final class ConversionListener extends FFmpegCallback {
    @SuppressLint("ShowToast")
    @Override
    public final void onFailure(String message) {
-     // 0 is Toast.LENGTH_SHORT.
-     Toast.makeText(activity, "fail",
-              0).show();
+     Toast.makeText(activity, "fail", Toast.LENGTH_SHORT).show();
       VideoToMp3.getProgressDialog(activity).dismiss();
       AppState.conversionRunning = false;
    }

@@ -31,7 +31,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
             Log.d("Network Available ", "Flag No 22");
         }
 
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Type 1 is Wi-Fi, type 0 is mobile data
         NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(1);
         NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(0);

@@ -20,7 +20,7 @@ final class ShareScanListener2 implements MediaScannerConnection.OnScanCompleted
         sendIntent.putExtra("android.intent.extra.SUBJECT", this.subject);
         sendIntent.putExtra("android.intent.extra.TITLE", this.subject);
         sendIntent.putExtra("android.intent.extra.STREAM", uri);
-        sendIntent.addFlags(524288);
+        sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
 
         this.adapter.context.startActivity(Intent.createChooser(sendIntent, "AudioVideoMixer"));
     }

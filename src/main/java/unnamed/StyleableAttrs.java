@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.R;
+
 // Styleable attribute id arrays
 public final class StyleableAttrs {
     public static final int[] AttrGroup01 = {};
@@ -40,7 +42,7 @@ public final class StyleableAttrs {
             2130903316};
     public static final int[] AttrGroup24 = {};
     public static final int[] AttrGroup25 = {2130903141, 2130903145, 2130903149};
-    public static final int[] AttrGroup26 = {2130903212};
+    public static final int[] CustomTextView = {R.attr.customFont};
     public static final int[] AttrGroup27 = {2130903473, 2130903503};
     public static final int[] AttrGroup28 = {};
     public static final int[] AttrGroup29 = {2130903367, 2130903368};

@@ -16,6 +16,7 @@ import android.os.Handler;
 import android.view.Display;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -137,8 +138,8 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 	{
 		// The dialog is not cancelable, so only the OK button, through FinishDialogListener,
 		// closes it.
-		new AlertDialog.Builder(activity).setIcon(android.R.drawable.ic_dialog_alert).setTitle(activity.getString(2131624073))
-				.setMessage(activity.getString(2131624074)).setCancelable(false)
+		new AlertDialog.Builder(activity).setIcon(android.R.drawable.ic_dialog_alert).setTitle(activity.getString(R.string.not_supported_title))
+				.setMessage(activity.getString(R.string.not_supported_message)).setCancelable(false)
 				.setPositiveButton(android.R.string.ok, new FinishDialogListener(activity)).create().show();
 	}
 
@@ -246,7 +247,7 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 		AppState.screenWidth = display.getWidth();
 		AppState.screenHeight = display.getHeight();
 
-		getWindow().addFlags(128);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
 		try
 		{
@@ -260,7 +261,7 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 		selectAudio = (ImageView) findViewById(R.id.selectaudio);
 		ImageButton show1player = (ImageButton) findViewById(R.id.showPreview);
 		selectAudioButton = (Button) findViewById(R.id.saveButton);
-		convertButton = (ImageView) findViewById(2131230734);
+		convertButton = (ImageView) findViewById(R.id.button_convert);
 
 		mVideoTrimmer = (K4LVideoTrimmer) findViewById(R.id.timeLine);
 		ImageView backZero = (ImageView) findViewById(R.id.backZero);
@@ -349,7 +350,7 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 	protected void onRestart()
 	{
 		super.onRestart();
-		playPauseButton.setBackground(getResources().getDrawable(2131165600));
+		playPauseButton.setBackground(getResources().getDrawable(R.drawable.play_new));
 	}
 
 	@Override
@@ -556,7 +557,7 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 		{
 			Uri textUri = Uri.fromFile(new File(AppState.mediaPath));
 			Intent intent = new Intent(Intent.ACTION_VIEW);
-			intent.setDataAndType(textUri, "mp3cutter/*");
+			intent.setDataAndType(textUri, "video/*");
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			startActivity(intent);
 		}
@@ -567,7 +568,7 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 				audioPlayer.pause();
 				Uri textUri = Uri.fromFile(new File(AppState.mediaPath));
 				Intent intent = new Intent(Intent.ACTION_VIEW);
-				intent.setDataAndType(textUri, "mp3cutter/*");
+				intent.setDataAndType(textUri, "video/*");
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				startActivity(intent);
 			}

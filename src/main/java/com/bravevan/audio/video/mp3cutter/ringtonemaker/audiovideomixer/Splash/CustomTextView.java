@@ -29,7 +29,7 @@ public class CustomTextView extends TextView {
      * skips this, so views created in code keep the default typeface.
      */
     private void initFromAttributes(Context context, AttributeSet attrs) {
-        TypedArray array = context.obtainStyledAttributes(attrs, StyleableAttrs.AttrGroup26);
+        TypedArray array = context.obtainStyledAttributes(attrs, StyleableAttrs.CustomTextView);
 
         String typeface = array.getString(0);
         loadFontFromAsset(context, typeface);

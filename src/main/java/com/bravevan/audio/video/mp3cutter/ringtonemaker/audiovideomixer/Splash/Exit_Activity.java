@@ -31,7 +31,7 @@ public class Exit_Activity extends Activity {
     public final boolean isNetworkAvailable() {
         // No active network counts as offline, the same as a network that is neither connected nor
         // connecting.
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo info = connectivityManager.getActiveNetworkInfo();
         if (info == null || !info.isConnectedOrConnecting()) {
             return false;

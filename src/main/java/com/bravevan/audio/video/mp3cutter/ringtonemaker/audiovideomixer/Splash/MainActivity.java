@@ -138,7 +138,7 @@ public class MainActivity extends Activity {
 		if (AppState.isNetworkAvailable((Context) mainActivity)) {
 			Uri parse = Uri.parse("market://details?id=" + mainActivity.getPackageName());
 			Intent intent = new Intent("android.intent.action.VIEW", parse);
-			intent.addFlags(1208483840);
+			intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 			try {
 				mainActivity.startActivity(intent);
 				return;

@@ -90,18 +90,18 @@ public class K4LVideoTrimmer extends RelativeLayout {
 
     public K4LVideoTrimmer(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        LayoutInflater.from(context).inflate(2131427428, this, true);
-        this.seekBar = (SeekBar) findViewById(2131230900);
-        this.progressBar = (ProgressBarView) findViewById(2131231145);
-        this.rangeSeekBar = (RangeSeekBarView) findViewById(2131231142);
-        this.videoContainer = (RelativeLayout) findViewById(2131230942);
-        this.videoView = (VideoView) findViewById(2131231168);
-        this.playButton = (ImageView) findViewById(2131230911);
-        this.loadingView = findViewById(2131231144);
-        this.sizeText = (TextView) findViewById(2131231130);
-        this.startText = (TextView) findViewById(2131231134);
-        this.endText = (TextView) findViewById(2131231133);
-        this.timeLine = (TimeLineView) findViewById(2131231143);
+        LayoutInflater.from(context).inflate(R.layout.view_time_line, this, true);
+        this.seekBar = (SeekBar) findViewById(R.id.trim_seek_bar);
+        this.progressBar = (ProgressBarView) findViewById(R.id.trim_progress_bar);
+        this.rangeSeekBar = (RangeSeekBarView) findViewById(R.id.trim_range_bar);
+        this.videoContainer = (RelativeLayout) findViewById(R.id.trim_video_container);
+        this.videoView = (VideoView) findViewById(R.id.trim_video_view);
+        this.playButton = (ImageView) findViewById(R.id.trim_play_button);
+        this.loadingView = findViewById(R.id.trim_loading);
+        this.sizeText = (TextView) findViewById(R.id.trim_size_text);
+        this.startText = (TextView) findViewById(R.id.trim_start_text);
+        this.endText = (TextView) findViewById(R.id.trim_end_text);
+        this.timeLine = (TimeLineView) findViewById(R.id.trim_timeline);
 
         // Order matters: updateProgress(false) uses index 1, which must be progressBar.
         listeners = new ArrayList();

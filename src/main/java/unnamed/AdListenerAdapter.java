@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.Splash.MainActivity;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Every ad callback is a no-op. Load, failure, click-out and close events cause no reaction.
  */
-public final class AdListenerAdapter extends AdEventListener {
+public final class AdListenerAdapter extends AdListener {
     final MainActivity activity;
 
     public AdListenerAdapter(MainActivity activity) {

@@ -37,8 +37,7 @@ public final class AudioCutterClickListener implements View.OnClickListener {
          activity.startActivity(intent);
       }
       // The ad is shown after AudioCutter has been started, so it appears over the new screen.
-      if (StartActivity.getInterstitialAd(activity).interstitial
-              .isLoaded()) {
+      if (StartActivity.getInterstitialAd(activity).isLoaded()) {
          if (StartActivity.getInterstitialAd(activity) != null)
             StartActivity.getInterstitialAd(activity).show();
       }

@@ -54,8 +54,7 @@ public final class ConvertClickListener implements View.OnClickListener {
       } catch (FFmpegCommandAlreadyRunningException ignored) {
       }
       // If a command is already running, nothing new starts, but this ad check still runs.
-      if (VideoToMp3.getInterstitialAd(activity).interstitial
-              .isLoaded()) {
+      if (VideoToMp3.getInterstitialAd(activity).isLoaded()) {
          if (VideoToMp3.getInterstitialAd(activity) != null)
             VideoToMp3.getInterstitialAd(activity).show();
       }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.RingdroidEditActivity;
+import com.google.android.gms.ads.AdListener;
 
-public final class EditActivityAdListener extends AdEventListener {
+public final class EditActivityAdListener extends AdListener {
     final RingdroidEditActivity activity;
 
     public EditActivityAdListener(RingdroidEditActivity activity) {

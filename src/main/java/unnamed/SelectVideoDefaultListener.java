@@ -40,8 +40,7 @@ public final class SelectVideoDefaultListener implements View.OnClickListener {
          activity.startActivity(intent);
       }
       // The ad is shown after SelectVideo has been started.
-      if (StartActivity.getInterstitialAd(activity).interstitial
-              .isLoaded()) {
+      if (StartActivity.getInterstitialAd(activity).isLoaded()) {
          if (StartActivity.getInterstitialAd(activity) != null)
             StartActivity.getInterstitialAd(activity).show();
       }

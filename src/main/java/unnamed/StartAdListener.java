@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.StartActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Only onAdClosed acts. The other callbacks are intentionally empty.
  */
-public final class StartAdListener extends AdEventListener {
+public final class StartAdListener extends AdListener {
    final StartActivity activity;
 
    public StartAdListener(StartActivity activity) {
@@ -19,8 +21,7 @@ public final class StartAdListener extends AdEventListener {
     */
    @Override
    public final void onAdClosed() {
-      StartActivity.getInterstitialAd(activity).loadAd(new
-              AdRequestBuilder().build());
+      StartActivity.getInterstitialAd(activity).loadAd(new AdRequest.Builder().build());
    }
 
    @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.VideoToMp3;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Only onAdClosed acts. The other callbacks are intentionally empty.
  */
-public final class VideoToMp3AdListener extends AdEventListener {
+public final class VideoToMp3AdListener extends AdListener {
    final VideoToMp3 activity;
 
    public VideoToMp3AdListener(VideoToMp3 activity) {
@@ -19,8 +21,7 @@ public final class VideoToMp3AdListener extends AdEventListener {
     */
    @Override
    public final void onAdClosed() {
-      VideoToMp3.getInterstitialAd(activity).loadAd(new
-              AdRequestBuilder().build());
+      VideoToMp3.getInterstitialAd(activity).loadAd(new AdRequest.Builder().build());
    }
 
    @Override

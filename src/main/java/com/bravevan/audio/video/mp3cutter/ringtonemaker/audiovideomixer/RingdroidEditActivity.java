@@ -12,6 +12,9 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,12 +23,10 @@ import java.nio.ShortBuffer;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import unnamed.AdRequestBuilder;
 import unnamed.AppState;
 import unnamed.AudioMetadataReader;
 import unnamed.ConfirmClickListener;
 import unnamed.EditActivityAdListener;
-import unnamed.InterstitialAdManager;
 import unnamed.PlaybackController;
 import unnamed.ProgressListener;
 import unnamed.RingdroidEditCancelListener;
@@ -55,7 +56,7 @@ public class RingdroidEditActivity extends Activity implements View.OnClickListe
 	private TextView endText;
 	private VideoSliceSeekBar sliceSeekBar;
 	private ImageButton playButton;
-	private InterstitialAdManager interstitialAd;
+	private InterstitialAd interstitialAd;
 
 	/** Stops playback once it passes the end of the chosen part. */
 	private final Runnable playbackWatcher = new Runnable() {
@@ -234,9 +235,9 @@ public class RingdroidEditActivity extends Activity implements View.OnClickListe
 		playButton.setOnClickListener(this);
 		findViewById(R.id.save).setOnClickListener(new RingdroidEditClickListener(this));
 
-		interstitialAd = new InterstitialAdManager(this);
+		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(AppState.interstitialAdUnitId);
-		interstitialAd.loadAd(new AdRequestBuilder().build());
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 		interstitialAd.setAdListener(new EditActivityAdListener(this));
 
 		inputFile = new File(getIntent().getStringExtra("path"));

@@ -15,14 +15,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AdRequestBuilder;
-import unnamed.bii;
-import unnamed.bij;
 import unnamed.AudioFile;
 import unnamed.FFmpegRunner;
 import unnamed.AppState;
@@ -136,12 +137,12 @@ public class SelectAudio extends Activity {
 		setContentView(R.layout.audio_select_layout);
 		RelativeLayout layout = (RelativeLayout) findViewById(R.id.adView);
 		if (AppState.isAdsEnabled(this)) {
-			bij adView = new bij(this);
-			adView.a(bii.a);
-			adView.a(AppState.bannerAdUnitId);
+			AdView adView = new AdView(this);
+			adView.setAdSize(AdSize.BANNER);
+			adView.setAdUnitId(AppState.bannerAdUnitId);
 
 			layout.addView(adView);
-			adView.a(new AdRequestBuilder().build());
+			adView.loadAd(new AdRequest.Builder().build());
 		}
 		// Get the layout elements
 		audioListView = findViewById(R.id.audioListView);

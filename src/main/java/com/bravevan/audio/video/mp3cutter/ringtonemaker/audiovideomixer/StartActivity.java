@@ -10,15 +10,15 @@ import android.os.Environment;
 import android.widget.LinearLayout;
 
 import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 
-import unnamed.AdRequestBuilder;
 import unnamed.AppState;
 import unnamed.AudioCutterClickListener;
 import unnamed.DialogDismissListener;
 import unnamed.EditorState;
-import unnamed.InterstitialAdManager;
 import unnamed.MyCreationClickListener;
 import unnamed.NativeAdListener3;
 import unnamed.SelectVideoDefaultListener;
@@ -31,10 +31,10 @@ import unnamed.StartAdListener;
  */
 public class StartActivity extends Activity {
 
-	private InterstitialAdManager interstitialAd;
+	private InterstitialAd interstitialAd;
 	private NativeAd nativeAd;
 
-	public static InterstitialAdManager getInterstitialAd(StartActivity activity) {
+	public static InterstitialAd getInterstitialAd(StartActivity activity) {
 		return activity.interstitialAd;
 	}
 
@@ -78,9 +78,9 @@ public class StartActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_start);
 
-		interstitialAd = new InterstitialAdManager(this);
+		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(AppState.interstitialAdUnitId);
-		interstitialAd.loadAd(new AdRequestBuilder().build());
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 		interstitialAd.setAdListener(new StartAdListener(this));
 
 		LinearLayout adContainer = (LinearLayout) findViewById(R.id.native_ad_container);

@@ -27,15 +27,15 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.trimvideo.K4LVideoTrimmer;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AdRequestBuilder;
-import unnamed.bii;
-import unnamed.bij;
-import unnamed.InterstitialAdManager;
 import unnamed.FFmpegRunner;
 import unnamed.AppState;
 import unnamed.SeekBarUpdater;
@@ -72,7 +72,7 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 	private RelativeLayout previewLayout;
 	private LinearLayout controlsLayout;
 
-	private InterstitialAdManager mInterstitialAd1;
+	private InterstitialAd mInterstitialAd1;
 	private String LastTrimmedTime;
 	private String formatterTime;
 
@@ -129,7 +129,7 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 		return activity.TotalTime;
 	}
 
-	public static InterstitialAdManager getInterstitialAd(VideoToMp3 activity)
+	public static InterstitialAd getInterstitialAd(VideoToMp3 activity)
 	{
 		return activity.mInterstitialAd1;
 	}
@@ -216,13 +216,13 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 
 		setContentView(R.layout.activity_video_to_mp3);
 
-		mInterstitialAd1 = new InterstitialAdManager(this);
+		mInterstitialAd1 = new InterstitialAd(this);
 		mInterstitialAd1.setAdUnitId(AppState.interstitialAdUnitId);
 
-		mInterstitialAd1.loadAd(new AdRequestBuilder().build());
+		mInterstitialAd1.loadAd(new AdRequest.Builder().build());
 		mInterstitialAd1.setAdListener(new VideoToMp3AdListener(this));
 		
-		bij adView;
+		AdView adView;
 		
 		RelativeLayout topbanLayout = (RelativeLayout) findViewById(R.id.top_banner);
 		
@@ -230,11 +230,11 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
  		if (AppState.isAdsEnabled(this))
 		{
 			
-		adView = new bij(this);
-		adView.a(bii.a);
-		adView.a(AppState.bannerAdUnitId);
+		adView = new AdView(this);
+		adView.setAdSize(AdSize.BANNER);
+		adView.setAdUnitId(AppState.bannerAdUnitId);
 		topbanLayout.addView(adView);
-		adView.a(new AdRequestBuilder().build());
+		adView.loadAd(new AdRequest.Builder().build());
 		
 		}
 		

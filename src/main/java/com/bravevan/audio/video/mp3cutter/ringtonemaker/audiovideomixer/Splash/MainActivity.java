@@ -22,6 +22,8 @@ import android.widget.Toast;
 import com.facebook.FacebookSdk;
 import com.facebook.ads.NativeAd;
 import com.facebook.appevents.AppEventsLogger;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
@@ -36,9 +38,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 import unnamed.AdListenerAdapter;
-import unnamed.AdRequestBuilder;
 import unnamed.AppState;
-import unnamed.InterstitialAdManager;
 import unnamed.MainItemClickListener;
 import unnamed.MediaListAdapter2;
 import unnamed.NativeAdListener2;
@@ -76,7 +76,7 @@ public class MainActivity extends Activity {
 	BroadcastReceiver receiver;
 
 	private NativeAd nativeAd;
-	private InterstitialAdManager interstitialAd;
+	private InterstitialAd interstitialAd;
 
 	public static ImageView getImageView(MainActivity mainActivity)
 	{
@@ -172,9 +172,9 @@ public class MainActivity extends Activity {
 		// Initiate a request to load an ad
 		nativeAd.loadAd();
 
-		interstitialAd = new InterstitialAdManager(this);
+		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(AppState.interstitialAdUnitId);
-		interstitialAd.loadAd(new AdRequestBuilder().build());
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 		interstitialAd.setAdListener(new AdListenerAdapter(this));
 
 		button = ((Button) findViewById(R.id.button_start));
@@ -237,7 +237,7 @@ public class MainActivity extends Activity {
         Intent startactivity3 = new Intent(getApplicationContext(), Exit_Activity.class);
         startActivity(startactivity3);
 
-        if (interstitialAd.interstitial.isLoaded() && interstitialAd != null)
+        if (interstitialAd.isLoaded() && interstitialAd != null)
         {
             interstitialAd.show();
         }

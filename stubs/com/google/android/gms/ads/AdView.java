@@ -1,11 +1,11 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
 /** Stand-in for the ad SDK's banner view: an empty view that never loads an ad. */
-public final class bij extends View {
-    public bij(Context context) {
+public final class AdView extends View {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -15,15 +15,12 @@ public final class bij extends View {
         setMeasuredDimension(0, 0);
     }
 
-    /** Sets the banner size. */
-    public void a(bii size) {
+    public void setAdSize(AdSize size) {
     }
 
-    /** Sets the ad unit. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    /** Requests an ad. */
-    public void a(AdRequestBuilder request) {
+    public void loadAd(AdRequest request) {
     }
 }

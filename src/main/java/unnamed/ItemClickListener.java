@@ -38,14 +38,14 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
  		LinearLayout play_button = (LinearLayout)dialog.findViewById(R.id.playbtn_button);
 		play_button.setOnClickListener(new PlayClickListener(this, dialog, position));
 		// set tombol keluar pada dialog
-		exit_button.setOnClickListener(new DismissClickListener2(this, dialog, position));
+		exit_button.setOnClickListener(new VideoOptionsDismissListener(this, dialog, position));
 		// ganti nama file pada list sesuai dengan inputan text
-		rename_button.setOnClickListener(new RenameClickListener2(this, dialog, position));
+		rename_button.setOnClickListener(new VideoRenameClickListener(this, dialog, position));
 		// mendapatkan lokasi direktory file yang dipilih dari list
 		// load dialog untuk menentukan aplikasi yang diinginkan untuk pengiriman pesan
-		share_button.setOnClickListener(new ScanClickListener2(this, position, dialog));
+		share_button.setOnClickListener(new VideoShareClickListener(this, position, dialog));
 		// hapus file yang dipilih dari list
-		delete_button.setOnClickListener(new DeleteClickListener2(this, position, dialog));
+		delete_button.setOnClickListener(new VideoDeleteClickListener(this, position, dialog));
 		// tutup dialog 
 		close_button.setOnClickListener(new CloseClickListener(this, dialog));
     }

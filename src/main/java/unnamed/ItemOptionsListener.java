@@ -46,7 +46,7 @@ final class ItemOptionsListener implements AdapterView.OnItemClickListener
         final LinearLayout dialogCancel=(LinearLayout)dialog.findViewById(R.id.optionsPostDialogCancelLayout);
         LinearLayout playVideo=(LinearLayout)dialog.findViewById(R.id.optionsPostPlayLayout);
 
-        playVideo.setOnClickListener(new PlayVideoClickListener(this,position));
+        playVideo.setOnClickListener(new PlayAudioClickListener(this,position));
         ringtone.setOnClickListener(new SetAsRingtoneListener(this,dialog,position));
         alarm.setOnClickListener(new SetAsAlarmListener(this,dialog,position));
         rename.setOnClickListener(new RenameClickListener(this,dialog,position));

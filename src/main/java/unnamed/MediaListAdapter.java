@@ -43,7 +43,7 @@ public final class MediaListAdapter extends BaseAdapter {
     }
 
     public final void shareFile(String subject, String filePathStr) {
-        MediaScannerConnection.scanFile(this.context, new String[]{filePathStr}, null, new ShareScanListener2(this, subject));
+        MediaScannerConnection.scanFile(this.context, new String[]{filePathStr}, null, new RowShareScanListener(this, subject));
     }
 
     protected final void confirmDelete(int position) {

@@ -91,7 +91,7 @@ final class PlayClickListener implements View.OnClickListener {
 		// This button deletes the selected file through RemoveClickListener.
 		rename.setOnClickListener(new RemoveClickListener(fragment, pos, dialog));
 		// agar tombol volume dapat bekerja
-		dialog.setOnKeyListener(new VolumeKeyListener2(fragment, dialog));
+		dialog.setOnKeyListener(new VideoVolumeKeyListener(fragment, dialog));
 		}
     }
 }

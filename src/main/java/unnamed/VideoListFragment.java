@@ -37,10 +37,10 @@ public final class VideoListFragment extends Fragment {
 	Handler handler = new Handler();
 	private EditorState mediaStore = new EditorState();
 	int playToggleCount = 0;
-	Runnable progressUpdater = new ProgressUpdater2(this);
+	Runnable progressUpdater = new VideoProgressUpdater(this);
 	
 	/**
-	 * ProgressUpdater2 posts itself again on every run, so one call here keeps it ticking every
+	 * VideoProgressUpdater posts itself again on every run, so one call here keeps it ticking every
 	 * 100 ms until removeCallbacks.
 	 */
 	final void scheduleProgressUpdate() {

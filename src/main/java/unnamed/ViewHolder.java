@@ -4,12 +4,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 final class ViewHolder {
-   final MediaListAdapter2 adapter;
+   final AppGridAdapter adapter;
    ImageView badge;
    ImageView thumbnail;
    TextView title;
 
-   private ViewHolder(MediaListAdapter2 adapter) {
+   private ViewHolder(AppGridAdapter adapter) {
 
       this.adapter = adapter;
    }
@@ -17,7 +17,7 @@ final class ViewHolder {
    /**
     * The byte argument is ignored. This overload reaches the private constructor.
     */
-   ViewHolder(MediaListAdapter2 adapter, byte atag) {
+   ViewHolder(AppGridAdapter adapter, byte atag) {
       this(adapter);
    }
 }

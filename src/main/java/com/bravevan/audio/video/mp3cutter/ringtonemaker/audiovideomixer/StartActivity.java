@@ -20,7 +20,7 @@ import unnamed.AudioCutterClickListener;
 import unnamed.DialogDismissListener;
 import unnamed.EditorState;
 import unnamed.MyCreationClickListener;
-import unnamed.NativeAdListener3;
+import unnamed.StartNativeAdListener;
 import unnamed.SelectVideoDefaultListener;
 import unnamed.SelectVideoMode1Listener;
 import unnamed.SelectVideoMode2Listener;
@@ -85,7 +85,7 @@ public class StartActivity extends Activity {
 
 		LinearLayout adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
 		nativeAd = new NativeAd(this, AppState.nativeAdPlacementId);
-		nativeAd.setAdListener(new NativeAdListener3(this, this, adContainer));
+		nativeAd.setAdListener(new StartNativeAdListener(this, this, adContainer));
 		nativeAd.loadAd();
 
 		findViewById(R.id.button_mix_video).setOnClickListener(new SelectVideoDefaultListener(this));

@@ -41,7 +41,7 @@ import unnamed.AppState;
 import unnamed.SeekBarUpdater;
 import unnamed.VideoToMp3AdListener;
 import unnamed.ConvertClickListener;
-import unnamed.BackClickListener2;
+import unnamed.VideoToMp3BackListener;
 import unnamed.FinishDialogListener;
 import unnamed.PlayerCallback;
 import unnamed.SeekBarChangeListener;
@@ -335,7 +335,7 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 		// ciel is still 0 here, so formatterTime starts as "00:00:00".
 		formatterTime = formatTime(ciel);
 
-		backZero.setOnClickListener(new BackClickListener2(this));
+		backZero.setOnClickListener(new VideoToMp3BackListener(this));
 
 	}
 

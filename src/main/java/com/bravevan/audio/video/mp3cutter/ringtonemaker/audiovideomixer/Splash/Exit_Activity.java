@@ -15,12 +15,12 @@ import java.util.Collections;
 import unnamed.ExitConfirmClickListener;
 import unnamed.ExitToMainClickListener;
 import unnamed.ExitItemClickListener;
-import unnamed.MediaListAdapter2;
+import unnamed.AppGridAdapter;
 
 public class Exit_Activity extends Activity {
 
     private GridView gridView;
-    MediaListAdapter2 adapter;
+    AppGridAdapter adapter;
 
 
     TextView yesButton;
@@ -62,12 +62,12 @@ public class Exit_Activity extends Activity {
             {
                 if(isNetworkAvailable())
                 {
-                    adapter = new MediaListAdapter2(this, MainActivity.apps);
+                    adapter = new AppGridAdapter(this, MainActivity.apps);
                     gridView.setAdapter(adapter);
                 }
                 else
                 {
-                    adapter = new MediaListAdapter2(this,MainActivity.loadSavedList(this, MainActivity.GRID_BACK_KEY));
+                    adapter = new AppGridAdapter(this,MainActivity.loadSavedList(this, MainActivity.GRID_BACK_KEY));
                     gridView.setAdapter(adapter);
                 }
 
@@ -83,7 +83,7 @@ public class Exit_Activity extends Activity {
                 {
                     if(MainActivity.loadSavedList(this, MainActivity.GRID_BACK_KEY).size() > 0)
                     {
-                        adapter = new MediaListAdapter2(this, MainActivity.loadSavedList(this, MainActivity.GRID_BACK_KEY));
+                        adapter = new AppGridAdapter(this, MainActivity.loadSavedList(this, MainActivity.GRID_BACK_KEY));
                         gridView.setAdapter(adapter);
                     }
                 }

@@ -40,13 +40,13 @@ import java.util.ArrayList;
 import unnamed.AdListenerAdapter;
 import unnamed.AppState;
 import unnamed.MainItemClickListener;
-import unnamed.MediaListAdapter2;
-import unnamed.NativeAdListener2;
+import unnamed.AppGridAdapter;
+import unnamed.HomeNativeAdListener;
 import unnamed.NetworkStateReceiver;
 import unnamed.OverflowMenuClickListener;
-import unnamed.SongFetchTask;
-import unnamed.SongInfo;
-import unnamed.SongInfoList;
+import unnamed.AppListFetchTask;
+import unnamed.AppInfo;
+import unnamed.AppInfoList;
 import unnamed.StartActivityClickListener;
 
 public class MainActivity extends Activity {
@@ -56,8 +56,8 @@ public class MainActivity extends Activity {
 	 * Static, so the lists outlive this activity within the process. Exit_Activity reads apps
 	 * directly, and onCreate fetches only while it is empty.
 	 */
-	public static ArrayList<SongInfo> cachedApps = new ArrayList<SongInfo>();
-	public static ArrayList<SongInfo> apps = new ArrayList<SongInfo>();
+	public static ArrayList<AppInfo> cachedApps = new ArrayList<AppInfo>();
+	public static ArrayList<AppInfo> apps = new ArrayList<AppInfo>();
 	/**
 	 * Preference keys under which song lists are stored as JSON.
 	 */
@@ -69,7 +69,7 @@ public class MainActivity extends Activity {
 	public static String APP_LINK_KEY = "app_link";
 	public static String APP_NAME_KEY = "app_name";
 	private GridView gridView;
-	private MediaListAdapter2 adapter;
+	private AppGridAdapter adapter;
 	public boolean loaded = false;
 	private Animation animation;
 	Button button;
@@ -94,7 +94,7 @@ public class MainActivity extends Activity {
 	 * Needs gridView, so call it only after onCreate has found the grid.
 	 */
 	public final void refreshGrid(Context context) {
-		this.adapter = new MediaListAdapter2(context, apps);
+		this.adapter = new AppGridAdapter(context, apps);
 		this.gridView.setAdapter(this.adapter);
 	}
 
@@ -103,12 +103,12 @@ public class MainActivity extends Activity {
 	 * content after the first value throws JsonIOException, or JsonSyntaxException when it is
 	 * malformed.
 	 */
-	public static ArrayList<SongInfo> loadSavedList(Context context, String str) {
+	public static ArrayList<AppInfo> loadSavedList(Context context, String str) {
 		Object obj = null;
 		SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
 		Gson jsonConverter = new Gson();
 		String string = defaultSharedPreferences.getString(str, null);
-		Type type = new SongInfoList().getType();
+		Type type = new AppInfoList().getType();
 		if (string != null) {
 			JsonReader jsonReader = new JsonReader(new StringReader(string));
 			Object parsed = jsonConverter.fromJson(jsonReader, type);
@@ -126,7 +126,7 @@ public class MainActivity extends Activity {
 			}
 			obj = parsed;
 		}
-		// Unchecked cast. The element type comes from SongInfoList.
+		// Unchecked cast. The element type comes from AppInfoList.
 		return (ArrayList) obj;
 	}
 
@@ -167,7 +167,7 @@ public class MainActivity extends Activity {
 		nativeAd = new NativeAd(this, AppState.nativeAdPlacementId);
 
 		// Set a listener to get notified on changes or when the native ad is clicked
-		nativeAd.setAdListener(new NativeAdListener2(this, this, adView));
+		nativeAd.setAdListener(new HomeNativeAdListener(this, this, adView));
 
 		// Initiate a request to load an ad
 		nativeAd.loadAd();
@@ -203,7 +203,7 @@ public class MainActivity extends Activity {
 				{
 					if (AppState.isNetworkAvailable((Context) this))
 					{
-						new SongFetchTask(this, AppState.appListUrl, this ).execute(new String[0]);
+						new AppListFetchTask(this, AppState.appListUrl, this ).execute(new String[0]);
 					}
 					else
 					{
@@ -211,7 +211,7 @@ public class MainActivity extends Activity {
 						this.loaded = false;
 						if (loadSavedList(this, APP_LIST_KEY) != null)
 						{
-							this.adapter = new MediaListAdapter2(this, loadSavedList(this, APP_LIST_KEY));
+							this.adapter = new AppGridAdapter(this, loadSavedList(this, APP_LIST_KEY));
 							this.gridView.setAdapter(this.adapter);
 						}
 					}

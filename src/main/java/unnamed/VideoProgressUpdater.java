@@ -5,9 +5,9 @@ import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.R;
 /**
  * Each run posts itself again, so only removeCallbacks on the handler stops it.
  */
-final class ProgressUpdater2 implements Runnable {
+final class VideoProgressUpdater implements Runnable {
 	final VideoListFragment fragment;
-	ProgressUpdater2(VideoListFragment fragment) {
+	VideoProgressUpdater(VideoListFragment fragment) {
 		this.fragment = fragment;
 	}
 	

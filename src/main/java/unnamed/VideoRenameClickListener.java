@@ -12,11 +12,11 @@ import android.widget.EditText;
 /**
  * Asks for a new file name and keeps the existing extension.
  */
-final class RenameClickListener2 implements View.OnClickListener {
+final class VideoRenameClickListener implements View.OnClickListener {
 	final ItemClickListener parent;
 	private final Dialog dialog;
 	private final int position;
-	RenameClickListener2(ItemClickListener parent, Dialog dialog, int position) {
+	VideoRenameClickListener(ItemClickListener parent, Dialog dialog, int position) {
 		this.parent = parent;
 		this.dialog = dialog;
 		this.position = position;
@@ -43,9 +43,9 @@ final class RenameClickListener2 implements View.OnClickListener {
 		// jika tombol rename diklik maka akan di rename sesuai dengan inputan edittext
 		final String folder = mDir;
 		final EditText file = input;
-		alert.setPositiveButton(R.string.commit, new RenameConfirmListener2(this, file, folder, rename, exten));
+		alert.setPositiveButton(R.string.commit, new VideoRenameConfirmListener(this, file, folder, rename, exten));
 		// jika tombol cancel maka filer akan tetap
-		alert.setNegativeButton("Cancel", new CancelClickListener2(this));
+		alert.setNegativeButton("Cancel", new VideoRenameCancelListener(this));
 		alert.show();
     }
 }

@@ -13,12 +13,12 @@ import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.StartAct
 /**
  * Puts a loaded Facebook native ad into the given container. Only onAdLoaded acts.
  */
-public final class NativeAdListener3 implements AdListener {
+public final class StartNativeAdListener implements AdListener {
    final StartActivity activity;
    final Context context;
    final LinearLayout container;
 
-   public NativeAdListener3(StartActivity activity, Context context,
+   public StartNativeAdListener(StartActivity activity, Context context,
                             LinearLayout container) {
 
       this.activity = activity;

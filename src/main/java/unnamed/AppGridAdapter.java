@@ -15,15 +15,15 @@ import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.R;
 import java.util.ArrayList;
 
 /**
- * Shows each SongInfo's name and thumbnail. The list is held by reference, so changes to it appear
+ * Shows each AppInfo's name and thumbnail. The list is held by reference, so changes to it appear
  * after notifyDataSetChanged.
  */
-public final class MediaListAdapter2 extends BaseAdapter {
+public final class AppGridAdapter extends BaseAdapter {
    Context context;
-   ArrayList<SongInfo> items;
+   ArrayList<AppInfo> items;
    LayoutInflater inflater;
 
-   public MediaListAdapter2(Context context, ArrayList<SongInfo> items) {
+   public AppGridAdapter(Context context, ArrayList<AppInfo> items) {
       this.context = context;
       this.items = items;
       inflater = LayoutInflater.from(context);
@@ -36,7 +36,7 @@ public final class MediaListAdapter2 extends BaseAdapter {
 
    @Override
    public final Object getItem(int position) {
-      // Returns the position itself, not the SongInfo. Callers must index items themselves.
+      // Returns the position itself, not the AppInfo. Callers must index items themselves.
       return position;
    }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.VideoToMp3;
 
-public final class BackClickListener2 implements View.OnClickListener {
+public final class VideoToMp3BackListener implements View.OnClickListener {
    final VideoToMp3 activity;
 
-   public BackClickListener2(VideoToMp3 activity) {
+   public VideoToMp3BackListener(VideoToMp3 activity) {
       this.activity = activity;
    }
 

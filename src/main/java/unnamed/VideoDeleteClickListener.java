@@ -9,11 +9,11 @@ import java.io.File;
 /**
  * Deletes the selected file, then rescans the folder.
  */
-final class DeleteClickListener2 implements View.OnClickListener {
+final class VideoDeleteClickListener implements View.OnClickListener {
 	final ItemClickListener parent;
 	private final int position;
 	private final Dialog dialog;
-	DeleteClickListener2(ItemClickListener parent, int position, Dialog dialog) {
+	VideoDeleteClickListener(ItemClickListener parent, int position, Dialog dialog) {
 		this.parent = parent;
 		this.position = position;
 		this.dialog = dialog;

@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Closes the option menu and sets hasSelection, the same way the player's stop button does.
  */
-final class DismissClickListener2 implements View.OnClickListener {
+final class VideoOptionsDismissListener implements View.OnClickListener {
 	final ItemClickListener parent;
 	private final Dialog dialog;
 	private final int position;
-	DismissClickListener2(ItemClickListener parent, Dialog dialog, int position) {
+	VideoOptionsDismissListener(ItemClickListener parent, Dialog dialog, int position) {
 		this.parent = parent;
 		this.dialog = dialog;
 		this.position = position;

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-final class ShareScanListener2 implements MediaScannerConnection.OnScanCompletedListener {
+final class RowShareScanListener implements MediaScannerConnection.OnScanCompletedListener {
     final MediaListAdapter adapter;
     final String subject;
 
-    ShareScanListener2(MediaListAdapter adapter, String subject) {
+    RowShareScanListener(MediaListAdapter adapter, String subject) {
         this.adapter = adapter;
         this.subject = subject;
     }
@@ -20,7 +20,7 @@ final class ShareScanListener2 implements MediaScannerConnection.OnScanCompleted
         sendIntent.putExtra("android.intent.extra.SUBJECT", this.subject);
         sendIntent.putExtra("android.intent.extra.TITLE", this.subject);
         sendIntent.putExtra("android.intent.extra.STREAM", uri);
-        sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+        sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 
         this.adapter.context.startActivity(Intent.createChooser(sendIntent, "AudioVideoMixer"));
     }

@@ -8,11 +8,11 @@ import android.view.View;
  * Scans the selected file first; the sharing itself happens in ShareScanListener, with an empty
  * title.
  */
-final class ScanClickListener2 implements View.OnClickListener {
+final class VideoShareClickListener implements View.OnClickListener {
 	final ItemClickListener parent;
 	private final int position;
 	private final Dialog dialog;
-	ScanClickListener2(ItemClickListener parent, int position, Dialog dialog) {
+	VideoShareClickListener(ItemClickListener parent, int position, Dialog dialog) {
 		this.parent = parent;
 		this.position = position;
 		this.dialog = dialog;

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 /**
  * Cancels the rename prompt and leaves the file untouched.
  */
-final class CancelClickListener2 implements DialogInterface.OnClickListener {
-	final RenameClickListener2 parent;
-	CancelClickListener2(RenameClickListener2 parent) {
+final class VideoRenameCancelListener implements DialogInterface.OnClickListener {
+	final VideoRenameClickListener parent;
+	VideoRenameCancelListener(VideoRenameClickListener parent) {
 		this.parent = parent;
 	}
 	@Override

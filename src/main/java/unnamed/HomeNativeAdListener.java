@@ -10,12 +10,12 @@ import com.facebook.ads.AdListener;
 import com.facebook.ads.NativeAdView;
 import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.Splash.MainActivity;
 
-public final class NativeAdListener2 implements AdListener {
+public final class HomeNativeAdListener implements AdListener {
     final MainActivity activity;
     final Context context;
     final LinearLayout container;
 
-    public NativeAdListener2(MainActivity activity, Context context, LinearLayout container) {
+    public HomeNativeAdListener(MainActivity activity, Context context, LinearLayout container) {
         super();
         this.activity = activity;
         this.context = context;

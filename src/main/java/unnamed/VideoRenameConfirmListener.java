@@ -12,13 +12,13 @@ import java.io.File;
 /**
  * Applies the typed name to the file and rebuilds the list.
  */
-final class RenameConfirmListener2 implements DialogInterface.OnClickListener {
-	final RenameClickListener2 parent;
+final class VideoRenameConfirmListener implements DialogInterface.OnClickListener {
+	final VideoRenameClickListener parent;
 	private final EditText file;
 	private final String folder;
 	private final String rename;
 	private final String exten;
-	RenameConfirmListener2(RenameClickListener2 parent, EditText file, String folder, String rename, String exten) {
+	VideoRenameConfirmListener(VideoRenameClickListener parent, EditText file, String folder, String rename, String exten) {
 		this.parent = parent;
 		this.file = file;
 		this.folder = folder;

@@ -14,17 +14,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fetches the song JSON on a background thread and fills MainActivity.apps on the UI thread.
+ * Fetches the app list JSON on a background thread and fills MainActivity.apps on the UI thread.
  */
-public final class SongFetchTask extends AsyncTask {
+public final class AppListFetchTask extends AsyncTask {
     final MainActivity activity;
-    JSONArray songs;
+    JSONArray apps;
     String url;
     Context context;
 
-    public SongFetchTask(MainActivity activity, String url, Context context) {
+    public AppListFetchTask(MainActivity activity, String url, Context context) {
         super();
-        this.songs = new JSONArray();
+        this.apps = new JSONArray();
         this.activity = activity;
         this.url = url;
         this.context = context;
@@ -42,22 +42,22 @@ public final class SongFetchTask extends AsyncTask {
             this.activity.loaded = true;
 
             try {
-                this.songs = json.getJSONArray(MainActivity.DATA_KEY);
+                this.apps = json.getJSONArray(MainActivity.DATA_KEY);
 
                 // A missing key stops the loop and skips refreshGrid. The items already added stay
                 // in the list.
-                for (int i = 0; i < this.songs.length(); ++i) {
-                    SongInfo song = new SongInfo();
-                    JSONObject item = this.songs.getJSONObject(i);
+                for (int i = 0; i < this.apps.length(); ++i) {
+                    AppInfo app = new AppInfo();
+                    JSONObject item = this.apps.getJSONObject(i);
                     String name = item.getString(MainActivity.APP_NAME_KEY);
                     String link = item.getString(MainActivity.APP_LINK_KEY);
                     String author = item.getString(MainActivity.ACCOUNT_LINK_KEY);
                     String thumbnail = item.getString(MainActivity.APP_ICON_KEY);
-                    song.name = name;
-                    song.url = link;
-                    song.author = author;
-                    song.thumbnail = thumbnail;
-                    MainActivity.apps.add(song);
+                    app.name = name;
+                    app.url = link;
+                    app.author = author;
+                    app.thumbnail = thumbnail;
+                    MainActivity.apps.add(app);
                     // The whole list is reshuffled after each add; only the final order has
                     // effect.
                     Collections.shuffle(MainActivity.apps);

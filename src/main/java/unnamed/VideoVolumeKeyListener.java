@@ -10,10 +10,10 @@ import android.view.KeyEvent;
 /**
  * Handles keys for the player dialog.
  */
-final class VolumeKeyListener2 implements DialogInterface.OnKeyListener {
+final class VideoVolumeKeyListener implements DialogInterface.OnKeyListener {
 	final VideoListFragment fragment;
 	private final Dialog dialog;
-	VolumeKeyListener2(VideoListFragment fragment, Dialog dialog) {
+	VideoVolumeKeyListener(VideoListFragment fragment, Dialog dialog) {
 		this.fragment = fragment;
 		this.dialog = dialog;
 	}

@@ -20,12 +20,12 @@ import android.widget.TextView;
  * Opens the item in an external viewer. If no app handles the intent, it falls back to an in-app
  * player dialog.
  */
-public final class PlayVideoClickListener implements View.OnClickListener
+public final class PlayAudioClickListener implements View.OnClickListener
 {
     final ItemOptionsListener itemOptions;
     private final int position;
 
-    PlayVideoClickListener(ItemOptionsListener itemOptions,int position)
+    PlayAudioClickListener(ItemOptionsListener itemOptions,int position)
     {
         this.itemOptions=itemOptions;
         this.position=position;

@@ -7,8 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.R;
 
@@ -51,19 +49,19 @@ public final class AppGridAdapter extends BaseAdapter {
       // A row is inflated only when none is recycled. The holder is stored as the view's tag so a
       // reused row can find it.
       if (convertView == null) {
-         holder = new ViewHolder(this, (byte) 0);
+         holder = new ViewHolder(this);
          convertView = inflater.inflate(R.layout.listview_style2, null);
          convertView.setTag(holder);
       } else {
          holder = (ViewHolder) convertView.getTag();
       }
       // Views are looked up again on every call, including for recycled rows.
-      holder.thumbnail = (ImageView) convertView.findViewById(R.id
+      holder.thumbnail = convertView.findViewById(R.id
               .imageView);
-      holder.badge = (ImageView) convertView.findViewById(R.id
+      holder.badge = convertView.findViewById(R.id
               .image_watermark);
 
-      holder.title = (TextView) convertView.findViewById(R.id.media_title);
+      holder.title = convertView.findViewById(R.id.media_title);
 
       holder.title.setText(items.get(position).name);
 

@@ -75,7 +75,7 @@ public final class AudioFragment extends Fragment
         View v;
         v=inflater.inflate(R.layout.activity_audio,container,false);
 
-        listView=(ListView)v.findViewById(R.id.activityAudioList);
+        listView=v.findViewById(R.id.activityAudioList);
         adapter=new MixerListAdapter(getActivity());
         listView.setAdapter(adapter);
 

@@ -6,8 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.R;
 import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.SelectAudio;
@@ -52,10 +50,10 @@ public final class AudioListAdapter extends BaseAdapter {
 			h = new AudioListViewHolder(this);
 			convertView = this.inflater.inflate(R.layout.list_item_audio, null);
 
-			h.thumbnail = (ImageView) convertView.findViewById(R.id.audio_thumbnail);
-			h.titleView = (TextView) convertView.findViewById(R.id.audio_title);
-			h.timeView = (TextView) convertView.findViewById(R.id.audio_time);
-			h.detailView = (TextView) convertView.findViewById(R.id.audio_detail);
+			h.thumbnail = convertView.findViewById(R.id.audio_thumbnail);
+			h.titleView = convertView.findViewById(R.id.audio_title);
+			h.timeView = convertView.findViewById(R.id.audio_time);
+			h.detailView = convertView.findViewById(R.id.audio_detail);
 
 			convertView.setTag(h);
 		} else {

@@ -19,16 +19,9 @@ import java.io.File;
 public final class ConvertVideoTask extends AsyncTask {
     final SelectVideo activity;
 
-    private ConvertVideoTask(SelectVideo activity) {
+    ConvertVideoTask(SelectVideo activity) {
         super();
         this.activity = activity;
-    }
-
-    /**
-     * The byte only selects this constructor; its value is ignored.
-     */
-    ConvertVideoTask(SelectVideo activity, byte unused) {
-        this(activity);
     }
 
     /**

@@ -45,8 +45,8 @@ final class DeleteConfirmListener implements DialogInterface.OnClickListener {
                 EditorState.scanVideoFolder(new File(videoFolder));
                 this.adapter.notifyDataSetChanged();
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

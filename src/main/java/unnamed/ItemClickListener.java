@@ -30,12 +30,12 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
         dialog.setContentView(R.layout.option_menu_video);
         // Views are looked up only after show, because the content view is set just before.
         dialog.show();
-		Button exit_button = (Button)dialog.findViewById(R.id.exito_button);
-		LinearLayout rename_button = (LinearLayout)dialog.findViewById(R.id.renibtn_button);
-		LinearLayout share_button = (LinearLayout)dialog.findViewById(R.id.shairtn_button);
-		LinearLayout delete_button = (LinearLayout)dialog.findViewById(R.id.deltnbtn_button);
-		LinearLayout close_button = (LinearLayout)dialog.findViewById(R.id.cltnbtn_button);
- 		LinearLayout play_button = (LinearLayout)dialog.findViewById(R.id.playbtn_button);
+		Button exit_button = dialog.findViewById(R.id.exito_button);
+		LinearLayout rename_button = dialog.findViewById(R.id.renibtn_button);
+		LinearLayout share_button = dialog.findViewById(R.id.shairtn_button);
+		LinearLayout delete_button = dialog.findViewById(R.id.deltnbtn_button);
+		LinearLayout close_button = dialog.findViewById(R.id.cltnbtn_button);
+ 		LinearLayout play_button = dialog.findViewById(R.id.playbtn_button);
 		play_button.setOnClickListener(new PlayClickListener(this, dialog, position));
 		// set tombol keluar pada dialog
 		exit_button.setOnClickListener(new VideoOptionsDismissListener(this, dialog, position));

@@ -38,13 +38,13 @@ final class ItemOptionsListener implements AdapterView.OnItemClickListener
 
         // Views are looked up only after setContentView, because before that they are not in the
         // dialog.
-        final LinearLayout ringtone=(LinearLayout)dialog.findViewById(R.id.optionsPostRingtoneLayout);
-        final LinearLayout alarm=(LinearLayout)dialog.findViewById(R.id.optionsPostAlarmLayout);
-        final LinearLayout rename=(LinearLayout)dialog.findViewById(R.id.optionsPostRenameLayout);
-        final LinearLayout scan=(LinearLayout)dialog.findViewById(R.id.optionsPostScanLayout);
-        final LinearLayout delete=(LinearLayout)dialog.findViewById(R.id.optionsPostDeleteLayout);
-        final LinearLayout dialogCancel=(LinearLayout)dialog.findViewById(R.id.optionsPostDialogCancelLayout);
-        LinearLayout playVideo=(LinearLayout)dialog.findViewById(R.id.optionsPostPlayLayout);
+        final LinearLayout ringtone=dialog.findViewById(R.id.optionsPostRingtoneLayout);
+        final LinearLayout alarm=dialog.findViewById(R.id.optionsPostAlarmLayout);
+        final LinearLayout rename=dialog.findViewById(R.id.optionsPostRenameLayout);
+        final LinearLayout scan=dialog.findViewById(R.id.optionsPostScanLayout);
+        final LinearLayout delete=dialog.findViewById(R.id.optionsPostDeleteLayout);
+        final LinearLayout dialogCancel=dialog.findViewById(R.id.optionsPostDialogCancelLayout);
+        LinearLayout playVideo=dialog.findViewById(R.id.optionsPostPlayLayout);
 
         playVideo.setOnClickListener(new PlayAudioClickListener(this,position));
         ringtone.setOnClickListener(new SetAsRingtoneListener(this,dialog,position));

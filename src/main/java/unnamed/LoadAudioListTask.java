@@ -17,7 +17,7 @@ public final class LoadAudioListTask extends AsyncTask {
 	}
 
 	@Override
-	protected final Object doInBackground(Object[] arg0) {
+	protected final Object doInBackground(Object[] params) {
 		SelectAudio.loadAudioFiles(this.audio);
 		return null;
 	}

@@ -14,8 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,8 +53,8 @@ public final class MediaListAdapter extends BaseAdapter {
         alert.show();
     }
 
-    public MediaListAdapter(Context context2) {
-        this.context = context2;
+    public MediaListAdapter(Context context) {
+        this.context = context;
     }
 
     @Override
@@ -99,12 +97,12 @@ public final class MediaListAdapter extends BaseAdapter {
                 try {
                     v.setLayoutParams(new AbsListView.LayoutParams(width, height / 7));
                     v.setPadding(1, 1, 1, 5);
-                    holder.thumbnail = (ImageView) v.findViewById(R.id.thumbnail_image_view);
-                    holder.shareButton = (ImageView) v.findViewById(R.id.share_item_button);
-                    holder.deleteButton = (ImageView) v.findViewById(R.id.delete_item_button);
-                    holder.titleText = (TextView) v.findViewById(R.id.title_text);
-                    holder.durationText = (TextView) v.findViewById(R.id.duration_text);
-                    holder.sizeText = (TextView) v.findViewById(R.id.size_text);
+                    holder.thumbnail = v.findViewById(R.id.thumbnail_image_view);
+                    holder.shareButton = v.findViewById(R.id.share_item_button);
+                    holder.deleteButton = v.findViewById(R.id.delete_item_button);
+                    holder.titleText = v.findViewById(R.id.title_text);
+                    holder.durationText = v.findViewById(R.id.duration_text);
+                    holder.sizeText = v.findViewById(R.id.size_text);
                     v.setTag(holder);
                     itemView = v;
                     itemHolder = holder;
@@ -115,13 +113,13 @@ public final class MediaListAdapter extends BaseAdapter {
                     try {
                         if (filePaths.get(position).contains("")) {
                             this.retriever.setDataSource(String.valueOf(this.filePaths.get(position)), new HashMap());
-                            String duration = this.retriever.extractMetadata(9);
+                            String duration = this.retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                             String title = StringSlicer.between(this.filePaths.get(position), "/", ".");
                             if (title.length() > 22) {
                                 title = title.substring(0, 19) + "..";
                             }
                             holder.titleText.setText(title);
-                            holder.durationText.setText(EditorState.formatTime(Long.valueOf(Long.parseLong(duration)).longValue()));
+                            holder.durationText.setText(EditorState.formatTime(Long.parseLong(duration)));
                             int size = (int) (new File(this.filePaths.get(position)).length() / 1024L);
                             if (size > 1024) {
                                 holder.sizeText.setText((size / 1024) + "");
@@ -155,13 +153,13 @@ public final class MediaListAdapter extends BaseAdapter {
             try {
                 if (filePaths.get(position).contains("")) {
                     this.retriever.setDataSource(String.valueOf(this.filePaths.get(position)));
-                    String duration = this.retriever.extractMetadata(9);
+                    String duration = this.retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                     String title = StringSlicer.between(this.filePaths.get(position), "/", ".");
                     if (title.length() > 22) {
                         title = title.substring(0, 19) + "..";
                     }
                     tagHolder.titleText.setText(title);
-                    tagHolder.durationText.setText(EditorState.formatTime(Long.valueOf(Long.parseLong(duration)).longValue()));
+                    tagHolder.durationText.setText(EditorState.formatTime(Long.parseLong(duration)));
                     int size = (int) (new File(this.filePaths.get(position)).length() / 1024L);
                     if (size > 1024) {
                         tagHolder.sizeText.setText((size / 1024) + "");
@@ -187,13 +185,13 @@ public final class MediaListAdapter extends BaseAdapter {
         // Reached only when a RuntimeException interrupted the steps above
         if (filePaths.get(position).contains("")) {
             this.retriever.setDataSource(String.valueOf(this.filePaths.get(position)), new HashMap());
-            String duration = this.retriever.extractMetadata(9);
+            String duration = this.retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             String title = StringSlicer.between(this.filePaths.get(position), "/", ".");
             if (title.length() > 22) {
                 title = title.substring(0, 19) + "..";
             }
             holder.titleText.setText(title);
-            holder.durationText.setText(EditorState.formatTime(Long.valueOf(Long.parseLong(duration)).longValue()));
+            holder.durationText.setText(EditorState.formatTime(Long.parseLong(duration)));
             int size = (int) (new File(this.filePaths.get(position)).length() / 1024L);
             if (size <= 1024) {
                 holder.sizeText.setText("Unknown");

@@ -66,11 +66,11 @@ public final class PlayAudioClickListener implements View.OnClickListener
 
             // Name between the last "/" and the last ".", so "/x/song.mp3" gives "song".
             String audioName=StringSlicer.between(EditorState.scannedAudios.get(position),"/",".");
-            TextView audioTitle=(TextView)dialog.findViewById(R.id.audioName_play);
-            ImageButton cross=(ImageButton)dialog.findViewById(R.id.playAudioCrossButton);
+            TextView audioTitle=dialog.findViewById(R.id.audioName_play);
+            ImageButton cross=dialog.findViewById(R.id.playAudioCrossButton);
 
-            fragment.timeView=(TextView)dialog.findViewById(R.id.timeAudio_play);
-            fragment.playButton=(ImageButton)dialog.findViewById(R.id.audioPp_Play_button);
+            fragment.timeView=dialog.findViewById(R.id.timeAudio_play);
+            fragment.playButton=dialog.findViewById(R.id.audioPp_Play_button);
 
             if(EditorState.scannedAudios.get(position)!=null)
             {
@@ -88,7 +88,7 @@ public final class PlayAudioClickListener implements View.OnClickListener
                 // key listeners all use.
                 fragment.player=MediaPlayer.create(fragment.getContext(),fragment.mediaUri);
                 // Initialize seekBar
-                fragment.seekBar=(SeekBar)dialog.findViewById(R.id.audioSeekBar_play);
+                fragment.seekBar=dialog.findViewById(R.id.audioSeekBar_play);
                 // Set Max on SeekBar
                 fragment.seekBar.setMax(fragment.player.getDuration());
                 // Init duration

@@ -12,9 +12,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageButton;
-import android.widget.SeekBar;
 import android.widget.TextView;
-import android.widget.VideoView;
 
 /**
  * Opens the video in an external viewer and falls back to the in-app player dialog only when no
@@ -63,15 +61,15 @@ final class PlayClickListener implements View.OnClickListener {
 	    window.setAttributes(lp);
 		// The fragment's player fields now point at this dialog's views, so the progress updater
 		// and the player listeners act on the most recently opened player.
-		fragment.videoView = (VideoView) dialog.findViewById(R.id.video);
-		fragment.playButton = (ImageButton) dialog.findViewById(R.id.playVlcButton);
-		fragment.cancelButton = (ImageButton) dialog.findViewById(R.id.cancelVlc);
-		fragment.seekBar = (SeekBar) dialog.findViewById(R.id.timeBar1);
-		fragment.positionText = (TextView) dialog.findViewById(R.id.start);
-		fragment.durationText = (TextView) dialog.findViewById(R.id.end);
+		fragment.videoView = dialog.findViewById(R.id.video);
+		fragment.playButton = dialog.findViewById(R.id.playVlcButton);
+		fragment.cancelButton = dialog.findViewById(R.id.cancelVlc);
+		fragment.seekBar = dialog.findViewById(R.id.timeBar1);
+		fragment.positionText = dialog.findViewById(R.id.start);
+		fragment.durationText = dialog.findViewById(R.id.end);
 		String name = StringSlicer.between(EditorState.scannedVideos.get(pos), "/", ".");
-		TextView namevlc = (TextView)dialog.findViewById(R.id.judul);
-		ImageButton rename = (ImageButton) dialog.findViewById(R.id.vlcRename);
+		TextView namevlc = dialog.findViewById(R.id.judul);
+		ImageButton rename = dialog.findViewById(R.id.vlcRename);
 		fragment.videoUri = Uri.parse(EditorState.scannedVideos.get(pos));
 		fragment.videoView.setVideoURI(fragment.videoUri);
 		fragment.startPlayback();

@@ -12,7 +12,7 @@ public final class PlaybackProgressHandler extends Handler {
 	private boolean updatePending = false;
 	final SelectAudio audio;
 
-	private PlaybackProgressHandler(SelectAudio audio) {
+	public PlaybackProgressHandler(SelectAudio audio) {
 		this.audio = audio;
 		this.updateTask = new AudioLoadRunnable(this, audio);
 	}
@@ -51,9 +51,5 @@ public final class PlaybackProgressHandler extends Handler {
 			sliceSeekBar.showThumbs();
 			sliceSeekBar.hideMarker();
 		}
-	}
-
-	public PlaybackProgressHandler(SelectAudio a, byte unused) {
-		this(a);
 	}
 }

@@ -4,8 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.R;
 import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.SelectVideo;
@@ -55,9 +53,9 @@ public final class VideoListAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(activity).inflate(R.layout.row_video, parent, false);
             holder = new VideoViewHolder();
-            holder.thumbnail = (ImageView) convertView.findViewById(R.id.video_thumbnail);
-            holder.nameView = (TextView) convertView.findViewById(R.id.video_name);
-            holder.durationView = (TextView) convertView.findViewById(R.id.video_duration_text);
+            holder.thumbnail = convertView.findViewById(R.id.video_thumbnail);
+            holder.nameView = convertView.findViewById(R.id.video_name);
+            holder.durationView = convertView.findViewById(R.id.video_duration_text);
             convertView.setTag(holder);
         } else {
             holder = (VideoViewHolder) convertView.getTag();

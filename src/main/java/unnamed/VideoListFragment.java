@@ -61,7 +61,7 @@ public final class VideoListFragment extends Fragment {
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.video_list, container, false);
-		listView = (ListView) view.findViewById(R.id.videoList);
+		listView = view.findViewById(R.id.videoList);
 		adapter = new MediaListAdapter(getActivity());
 		listView.setAdapter(adapter);
 		

@@ -18,7 +18,7 @@ final class VideoShareClickListener implements View.OnClickListener {
 		this.dialog = dialog;
 	}
 	@Override
-    public final void onClick(View args0) {
+    public final void onClick(View v) {
 		VideoListFragment fragment = parent.fragment;
 		String file = EditorState.scannedVideos.get(position);
 	

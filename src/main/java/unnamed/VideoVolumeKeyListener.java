@@ -19,7 +19,7 @@ final class VideoVolumeKeyListener implements DialogInterface.OnKeyListener {
 	}
 	
 	@Override
-	public final boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+	public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			fragment.videoView. pause();
 			dialog.dismiss();

@@ -9,15 +9,8 @@ final class ViewHolder {
    ImageView thumbnail;
    TextView title;
 
-   private ViewHolder(AppGridAdapter adapter) {
+   ViewHolder(AppGridAdapter adapter) {
 
       this.adapter = adapter;
-   }
-
-   /**
-    * The byte argument is ignored. This overload reaches the private constructor.
-    */
-   ViewHolder(AppGridAdapter adapter, byte atag) {
-      this(adapter);
    }
 }

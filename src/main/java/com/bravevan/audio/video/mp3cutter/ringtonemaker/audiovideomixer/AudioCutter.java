@@ -36,7 +36,7 @@ public class AudioCutter extends Activity {
 			}
 			cursor.close();
 		}
-		ListView list = (ListView) findViewById(R.id.audio_cutter_list);
+		ListView list = findViewById(R.id.audio_cutter_list);
 		list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, titles));
 		list.setOnItemClickListener((parent, view, position, id) ->
 				startActivity(new Intent(this, RingdroidEditActivity.class).putExtra("path", audioFiles.get(position).path)));

@@ -23,8 +23,8 @@ public class AudioVideoMixer extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_audio_video_mixer);
-		K4LVideoTrimmer trimmer = (K4LVideoTrimmer) findViewById(R.id.mixer_trimmer);
-		Button selectAudio = (Button) findViewById(R.id.mixer_select_audio);
+		K4LVideoTrimmer trimmer = findViewById(R.id.mixer_trimmer);
+		Button selectAudio = findViewById(R.id.mixer_select_audio);
 		String path;
 		if (getIntent().hasExtra("videopath")) {
 			path = AppState.outputDirectory + "/" + AppState.outputFileName;

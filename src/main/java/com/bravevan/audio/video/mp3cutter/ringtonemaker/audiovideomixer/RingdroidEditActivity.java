@@ -227,11 +227,11 @@ public class RingdroidEditActivity extends Activity implements View.OnClickListe
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_edit);
-		infoText = (TextView) findViewById(R.id.info);
-		startText = (TextView) findViewById(R.id.edit_start_text);
-		endText = (TextView) findViewById(R.id.edit_end_text);
-		sliceSeekBar = (VideoSliceSeekBar) findViewById(R.id.edit_slice_bar);
-		playButton = (ImageButton) findViewById(R.id.play);
+		infoText = findViewById(R.id.info);
+		startText = findViewById(R.id.edit_start_text);
+		endText = findViewById(R.id.edit_end_text);
+		sliceSeekBar = findViewById(R.id.edit_slice_bar);
+		playButton = findViewById(R.id.play);
 		playButton.setOnClickListener(this);
 		findViewById(R.id.save).setOnClickListener(new RingdroidEditClickListener(this));
 

@@ -67,13 +67,13 @@ public class SelectAudio extends Activity {
 	// The list of songs
 	public static ArrayList<AudioFile> audioFiles;
 
-	public FFmpegRunner listAdapter;
+	public FFmpegRunner ffmpeg;
 
 	public Boolean prepared = false;
 
 	private int currentPosition;
 
-	private PlaybackProgressHandler progressUpdater = new PlaybackProgressHandler(this, (byte) 0);
+	private PlaybackProgressHandler progressUpdater = new PlaybackProgressHandler(this);
 
 	private ProgressDialog progressDialog;
 
@@ -135,7 +135,7 @@ public class SelectAudio extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.audio_select_layout);
-		RelativeLayout layout = (RelativeLayout) findViewById(R.id.adView);
+		RelativeLayout layout = findViewById(R.id.adView);
 		if (AppState.isAdsEnabled(this)) {
 			AdView adView = new AdView(this);
 			adView.setAdSize(AdSize.BANNER);

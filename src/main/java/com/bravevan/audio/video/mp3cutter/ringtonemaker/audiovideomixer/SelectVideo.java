@@ -79,7 +79,7 @@ public class SelectVideo extends Activity {
 			ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
 		}
 		setContentView(R.layout.activity_select_video);
-		videoListView = (ListView) findViewById(R.id.video_list);
+		videoListView = findViewById(R.id.video_list);
 		findViewById(R.id.button_back).setOnClickListener(new BackClickListener(this));
 		progressDialog = new ProgressDialog(this);
 

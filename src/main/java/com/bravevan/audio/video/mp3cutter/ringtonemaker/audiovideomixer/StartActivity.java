@@ -83,7 +83,7 @@ public class StartActivity extends Activity {
 		interstitialAd.loadAd(new AdRequest.Builder().build());
 		interstitialAd.setAdListener(new StartAdListener(this));
 
-		LinearLayout adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+		LinearLayout adContainer = findViewById(R.id.native_ad_container);
 		nativeAd = new NativeAd(this, AppState.nativeAdPlacementId);
 		nativeAd.setAdListener(new StartNativeAdListener(this, this, adContainer));
 		nativeAd.loadAd();

@@ -72,7 +72,7 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 	private RelativeLayout previewLayout;
 	private LinearLayout controlsLayout;
 
-	private InterstitialAd mInterstitialAd1;
+	private InterstitialAd mInterstitialAd;
 	private String LastTrimmedTime;
 	private String formatterTime;
 
@@ -131,7 +131,7 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 
 	public static InterstitialAd getInterstitialAd(VideoToMp3 activity)
 	{
-		return activity.mInterstitialAd1;
+		return activity.mInterstitialAd;
 	}
 
 	public static void showAlertDialog(VideoToMp3 activity)
@@ -216,15 +216,15 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 
 		setContentView(R.layout.activity_video_to_mp3);
 
-		mInterstitialAd1 = new InterstitialAd(this);
-		mInterstitialAd1.setAdUnitId(AppState.interstitialAdUnitId);
+		mInterstitialAd = new InterstitialAd(this);
+		mInterstitialAd.setAdUnitId(AppState.interstitialAdUnitId);
 
-		mInterstitialAd1.loadAd(new AdRequest.Builder().build());
-		mInterstitialAd1.setAdListener(new VideoToMp3AdListener(this));
+		mInterstitialAd.loadAd(new AdRequest.Builder().build());
+		mInterstitialAd.setAdListener(new VideoToMp3AdListener(this));
 		
 		AdView adView;
 		
-		RelativeLayout topbanLayout = (RelativeLayout) findViewById(R.id.top_banner);
+		RelativeLayout topbanLayout = findViewById(R.id.top_banner);
 		
 		
  		if (AppState.isAdsEnabled(this))
@@ -238,10 +238,10 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 		
 		}
 		
- 		final TextView adView1;
+ 		final TextView titleView;
  		
- 		adView1 = (TextView) findViewById(R.id.toptextlayout);
-		adView1.setText("Audio Extract");
+ 		titleView = findViewById(R.id.toptextlayout);
+		titleView.setText("Audio Extract");
 		
 		Display display = getWindowManager().getDefaultDisplay();
 		AppState.screenWidth = display.getWidth();
@@ -253,34 +253,34 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 		{
 			ffmpeg.loadBinary(new PlayerCallback(this));
 		}
-		catch (FFmpegNotSupportedException e1)
+		catch (FFmpegNotSupportedException e)
 		{
-			e1.printStackTrace();
+			e.printStackTrace();
 		}
 
-		selectAudio = (ImageView) findViewById(R.id.selectaudio);
-		ImageButton show1player = (ImageButton) findViewById(R.id.showPreview);
-		selectAudioButton = (Button) findViewById(R.id.saveButton);
-		convertButton = (ImageView) findViewById(R.id.button_convert);
+		selectAudio = findViewById(R.id.selectaudio);
+		ImageButton previewButton = findViewById(R.id.showPreview);
+		selectAudioButton = findViewById(R.id.saveButton);
+		convertButton = findViewById(R.id.button_convert);
 
-		mVideoTrimmer = (K4LVideoTrimmer) findViewById(R.id.timeLine);
-		ImageView backZero = (ImageView) findViewById(R.id.backZero);
+		mVideoTrimmer = findViewById(R.id.timeLine);
+		ImageView backZero = findViewById(R.id.backZero);
   		selectAudio.setOnClickListener(new SelectAudioClickListener(this));
 		convertButton.setOnClickListener(new ConvertClickListener(this));
 
 		selectAudioButton.setOnClickListener(new MuteClickListener(this));
-		editLayout = (RelativeLayout) findViewById(R.id.PreviewLayout);
+		editLayout = findViewById(R.id.PreviewLayout);
 
-		show1player.setOnClickListener(new ShowPlayerClickListener(this));
-		previewLayout = (RelativeLayout) findViewById(R.id.PreviewLayout);
-		controlsLayout = (LinearLayout) findViewById(R.id.editControlsLayout);
+		previewButton.setOnClickListener(new ShowPlayerClickListener(this));
+		previewLayout = findViewById(R.id.PreviewLayout);
+		controlsLayout = findViewById(R.id.editControlsLayout);
 
-		bannerLayout = (RelativeLayout) findViewById(R.id.banner1layout);
-		playPauseButton = (ImageButton) findViewById(R.id.pause);
-		textSync = (TextView) findViewById(R.id.txt_truetime);
-		textStartTime = (TextView) findViewById(R.id.txtStartTime);
-		textStopTime = (TextView) findViewById(R.id.txtStopTime);
-		TotalTime = (TextView) findViewById(R.id.txttrueTime);
+		bannerLayout = findViewById(R.id.banner1layout);
+		playPauseButton = findViewById(R.id.pause);
+		textSync = findViewById(R.id.txt_truetime);
+		textStartTime = findViewById(R.id.txtStartTime);
+		textStopTime = findViewById(R.id.txtStopTime);
+		TotalTime = findViewById(R.id.txttrueTime);
 
 		controlsLayout.setVisibility(View.GONE);
  
@@ -393,8 +393,8 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 			AudiofilePath = audioPath;
 			isAudioSelected = true;
 			controlsLayout.setVisibility(View.INVISIBLE);
-			vsb = (SeekBar) findViewById(R.id.seekBar);
-			editedVideoName = (TextView) findViewById(R.id.agetime);
+			vsb = findViewById(R.id.seekBar);
+			editedVideoName = findViewById(R.id.agetime);
 			// MediaPlayer.create returns null when the file cannot be prepared. The activity then
 			// finishes and shows a toast.
 			audioPlayer = MediaPlayer.create(VideoToMp3.this, Uri.fromFile(new File(audioPath)));

@@ -38,12 +38,12 @@ public class Creation extends FragmentActivity {
 
 		setContentView(R.layout.activity_creation);
 
-		LinearLayout adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+		LinearLayout adContainer = findViewById(R.id.native_ad_container);
 		nativeAd = new NativeAd(this, AppState.nativeAdPlacementId);
 		nativeAd.setAdListener(new NativeAdListener(this, this, adContainer));
 		nativeAd.loadAd();
 
-		ViewPager pager = (ViewPager) findViewById(R.id.pager);
+		ViewPager pager = findViewById(R.id.pager);
 		pager.setAdapter(new MainPagerAdapter(getSupportFragmentManager()));
 	}
 

@@ -45,10 +45,10 @@ public class Exit_Activity extends Activity {
 
         setContentView(R.layout.activity_exit_);
 
-        gridView = (GridView) findViewById(R.id.grid_view_exit);
-        yesButton = (TextView) findViewById(R.id.back_yes);
-        noButton = (TextView) findViewById(R.id.back_no);
-        titleText = (TextView) findViewById(R.id.titleTextExit);
+        gridView = findViewById(R.id.grid_view_exit);
+        yesButton = findViewById(R.id.back_yes);
+        noButton = findViewById(R.id.back_no);
+        titleText = findViewById(R.id.titleTextExit);
 
         yesButton.setOnClickListener(new ExitConfirmClickListener(this));
 

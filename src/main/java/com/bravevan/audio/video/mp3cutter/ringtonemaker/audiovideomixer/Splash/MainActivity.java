@@ -120,8 +120,8 @@ public class MainActivity extends Activity {
 					}
 				} catch (MalformedJsonException e) {
 					throw new JsonSyntaxException(e);
-				} catch (IOException e2) {
-					throw new JsonIOException(e2);
+				} catch (IOException e) {
+					throw new JsonIOException(e);
 				}
 			}
 			obj = parsed;
@@ -135,7 +135,7 @@ public class MainActivity extends Activity {
 	 * market scheme. Offline, it only shows a toast.
 	 */
 	public static void openMarket(MainActivity mainActivity) {
-		if (AppState.isNetworkAvailable((Context) mainActivity)) {
+		if (AppState.isNetworkAvailable(mainActivity)) {
 			Uri parse = Uri.parse("market://details?id=" + mainActivity.getPackageName());
 			Intent intent = new Intent("android.intent.action.VIEW", parse);
 			intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
@@ -163,7 +163,7 @@ public class MainActivity extends Activity {
 		AppEventsLogger.activateApp(this);
 
 		//show facebook Ads/
-		LinearLayout adView = (LinearLayout) findViewById(R.id.native_ad_container);
+		LinearLayout adView = findViewById(R.id.native_ad_container);
 		nativeAd = new NativeAd(this, AppState.nativeAdPlacementId);
 
 		// Set a listener to get notified on changes or when the native ad is clicked
@@ -177,17 +177,17 @@ public class MainActivity extends Activity {
 		interstitialAd.loadAd(new AdRequest.Builder().build());
 		interstitialAd.setAdListener(new AdListenerAdapter(this));
 
-		button = ((Button) findViewById(R.id.button_start));
+		button = findViewById(R.id.button_start);
 		Typeface custfont = Typeface.createFromAsset(getAssets(), "Quicksand-Bold.otf");
 		animation = AnimationUtils.loadAnimation(this, R.anim.pulse);
 		button.setTypeface(custfont);
 		button.setAnimation(animation);
 		button.setOnClickListener(new StartActivityClickListener(this));
 
-		this.imageView = (ImageView) findViewById(R.id.imageView);
+		this.imageView = findViewById(R.id.imageView);
 		this.imageView.setOnClickListener(new OverflowMenuClickListener(this));
         this.ready = true;
-		this.gridView = (GridView) findViewById(R.id.grid_apps);
+		this.gridView = findViewById(R.id.grid_apps);
 		this.gridView.setOnItemClickListener(new MainItemClickListener(this));
 		try
 		{
@@ -201,7 +201,7 @@ public class MainActivity extends Activity {
 			{
 				try
 				{
-					if (AppState.isNetworkAvailable((Context) this))
+					if (AppState.isNetworkAvailable(this))
 					{
 						new AppListFetchTask(this, AppState.appListUrl, this ).execute(new String[0]);
 					}
@@ -234,8 +234,8 @@ public class MainActivity extends Activity {
     public void onBackPressed()
     {
         // The exit screen always opens. The interstitial shows only once it has finished loading.
-        Intent startactivity3 = new Intent(getApplicationContext(), Exit_Activity.class);
-        startActivity(startactivity3);
+        Intent exitIntent = new Intent(getApplicationContext(), Exit_Activity.class);
+        startActivity(exitIntent);
 
         if (interstitialAd.isLoaded() && interstitialAd != null)
         {

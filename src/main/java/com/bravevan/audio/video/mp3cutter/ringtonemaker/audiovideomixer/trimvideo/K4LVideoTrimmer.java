@@ -91,17 +91,17 @@ public class K4LVideoTrimmer extends RelativeLayout {
     public K4LVideoTrimmer(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.view_time_line, this, true);
-        this.seekBar = (SeekBar) findViewById(R.id.trim_seek_bar);
-        this.progressBar = (ProgressBarView) findViewById(R.id.trim_progress_bar);
-        this.rangeSeekBar = (RangeSeekBarView) findViewById(R.id.trim_range_bar);
-        this.videoContainer = (RelativeLayout) findViewById(R.id.trim_video_container);
-        this.videoView = (VideoView) findViewById(R.id.trim_video_view);
-        this.playButton = (ImageView) findViewById(R.id.trim_play_button);
+        this.seekBar = findViewById(R.id.trim_seek_bar);
+        this.progressBar = findViewById(R.id.trim_progress_bar);
+        this.rangeSeekBar = findViewById(R.id.trim_range_bar);
+        this.videoContainer = findViewById(R.id.trim_video_container);
+        this.videoView = findViewById(R.id.trim_video_view);
+        this.playButton = findViewById(R.id.trim_play_button);
         this.loadingView = findViewById(R.id.trim_loading);
-        this.sizeText = (TextView) findViewById(R.id.trim_size_text);
-        this.startText = (TextView) findViewById(R.id.trim_start_text);
-        this.endText = (TextView) findViewById(R.id.trim_end_text);
-        this.timeLine = (TimeLineView) findViewById(R.id.trim_timeline);
+        this.sizeText = findViewById(R.id.trim_size_text);
+        this.startText = findViewById(R.id.trim_start_text);
+        this.endText = findViewById(R.id.trim_end_text);
+        this.timeLine = findViewById(R.id.trim_timeline);
 
         // Order matters: updateProgress(false) uses index 1, which must be progressBar.
         listeners = new ArrayList();

@@ -20,7 +20,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
     }
 
     /**
-     * The first broadcast sets ready. When Wi-Fi or mobile is available and Constants agrees, a
+     * The first broadcast sets ready. When Wi-Fi or mobile is available and AppState agrees, a
      * load is scheduled and both flags are cleared, so each connectivity change can refetch.
      */
     public final void onReceive(Context context, Intent intent) {

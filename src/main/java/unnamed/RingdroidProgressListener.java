@@ -2,7 +2,7 @@ package unnamed;
 
 import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.RingdroidEditActivity;
 
-public final class RingdroidProgressListener implements DoubleFilter {
+public final class RingdroidProgressListener implements LoadProgressListener {
 	final RingdroidEditActivity activity;
 
 	public RingdroidProgressListener(RingdroidEditActivity a) {
@@ -10,7 +10,7 @@ public final class RingdroidProgressListener implements DoubleFilter {
 	}
 
 	@Override
-	public final boolean accept(double fractionComplete) {
+	public final boolean reportProgress(double fractionComplete) {
 		long now = RingdroidEditActivity.now();
 		// Progress updates are limited to one per 100 ms. For example, fraction 0.42 with a max of
 		// 100 sets the progress to 42.

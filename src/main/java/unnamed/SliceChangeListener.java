@@ -4,7 +4,7 @@ import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.SelectAu
 
 import java.text.ParseException;
 
-final class SliceChangeListener implements ProgressListener {
+final class SliceChangeListener implements SliceRangeListener {
 	final VideoPreparedListener preparedListener;
 
 	SliceChangeListener(VideoPreparedListener l) {
@@ -12,7 +12,7 @@ final class SliceChangeListener implements ProgressListener {
 	}
 
 	@Override
-	public final void onProgress(int start, int end) {
+	public final void onRangeChanged(int start, int end) {
 		// Only when activeThumb is 1 does the preview jump to the new start. Otherwise the
 		// playback position is left as it is.
 		if (SelectAudio.getSliceSeekBar(this.preparedListener.audio).activeThumb == 1) {

@@ -10,9 +10,9 @@ import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.SoundFil
  */
 public final class SoundFileLoaderThread extends Thread {
 	final RingdroidEditActivity activity;
-	final DoubleFilter progressCallback;
+	final LoadProgressListener progressCallback;
 
-	public SoundFileLoaderThread(RingdroidEditActivity activity, DoubleFilter progressCallback) {
+	public SoundFileLoaderThread(RingdroidEditActivity activity, LoadProgressListener progressCallback) {
 		this.activity = activity;
 		this.progressCallback = progressCallback;
 	}

@@ -28,7 +28,7 @@ import unnamed.AudioMetadataReader;
 import unnamed.ConfirmClickListener;
 import unnamed.EditActivityAdListener;
 import unnamed.PlaybackController;
-import unnamed.ProgressListener;
+import unnamed.SliceRangeListener;
 import unnamed.RingdroidEditCancelListener;
 import unnamed.RingdroidEditClickListener;
 import unnamed.RingdroidProgressListener;
@@ -154,9 +154,9 @@ public class RingdroidEditActivity extends Activity implements View.OnClickListe
 		a.infoText.setText(metadata.title + (metadata.artist != null && metadata.artist.length() > 0 ? " - " + metadata.artist : "")
 				+ "\n" + SelectAudio.formatTime(lengthMs));
 		a.sliceSeekBar.maxValue = lengthMs;
-		a.sliceSeekBar.listener = new ProgressListener() {
+		a.sliceSeekBar.listener = new SliceRangeListener() {
 			@Override
-			public void onProgress(int start, int end) {
+			public void onRangeChanged(int start, int end) {
 				a.startText.setText(SelectAudio.formatTime(start));
 				a.endText.setText(SelectAudio.formatTime(end));
 			}

@@ -13,7 +13,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.DoubleFilter;
+import unnamed.LoadProgressListener;
 import unnamed.FFmpegRunner;
 
 /**
@@ -34,7 +34,7 @@ public class SoundFile {
 	 * Returns null for a name without one of the handled extensions. progress gets the share
 	 * decoded so far; when it answers true the decoding stops and what was read is kept.
 	 */
-	public static SoundFile load(String path, DoubleFilter progress) throws IOException {
+	public static SoundFile load(String path, LoadProgressListener progress) throws IOException {
 		String name = new File(path).getName().toLowerCase(Locale.US);
 		int dot = name.lastIndexOf('.');
 		if (dot < 0 || !Arrays.asList(EXTENSIONS).contains(name.substring(dot + 1))) {
@@ -69,7 +69,7 @@ public class SoundFile {
 			byte[] chunk = new byte[16384];
 			for (int read; (read = in.read(chunk)) > 0; ) {
 				pcm.write(chunk, 0, read);
-				if (progress != null && progress.accept(expectedBytes > 0 ? Math.min(1.0, pcm.size() / expectedBytes) : 0)) {
+				if (progress != null && progress.reportProgress(expectedBytes > 0 ? Math.min(1.0, pcm.size() / expectedBytes) : 0)) {
 					break;
 				}
 			}

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
-import unnamed.ProgressListener;
+import unnamed.SliceRangeListener;
 
 public class VideoSliceSeekBar extends ImageView {
 
@@ -49,7 +49,7 @@ public class VideoSliceSeekBar extends ImageView {
     
     public int minRange;
 
-    public ProgressListener listener;
+    public SliceRangeListener listener;
     private Bitmap leftThumbBitmap;
     private Bitmap rightThumbBitmap;
     private Bitmap markerBitmap;
@@ -116,7 +116,7 @@ public class VideoSliceSeekBar extends ImageView {
             // recomputed while a listener is set.
             startValue = maxValue * (leftThumbX - padding) / (getWidth() - padding * 2);
             endValue = maxValue * (rightThumbX - padding) / (getWidth() - padding * 2);
-            this.listener.onProgress(startValue, endValue);
+            this.listener.onRangeChanged(startValue, endValue);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.graphics.Palette;
+
 import java.util.Arrays;
 
 /**
@@ -30,7 +32,7 @@ final class ColorBox {
 	/**
 	 * Returns the count-weighted mean colour, e.g. counts 1 and 3 at red 0 and 4 give red 3.
 	 */
-	final ColorSwatch average() {
+	final Palette.Swatch average() {
 		int[] rgb = quantizer.colorIndices, counts = quantizer.counts;
 		int index = lowIndex;
 		int count;
@@ -49,7 +51,7 @@ final class ColorBox {
 		int r = Math.round((float) redSum / totalCount);
 		int g = Math.round((float) greenSum / totalCount);
 		int b = Math.round((float) blueSum / totalCount);
-		return new ColorSwatch(ColorQuantizer.approximateToRgb888(r, g, b), totalCount);
+		return new Palette.Swatch(ColorQuantizer.approximateToRgb888(r, g, b), totalCount);
 	}
 	
 	final void computeBounds() {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.support.v7.graphics.Palette;
+import android.support.v7.graphics.Target;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,8 +17,8 @@ public final class PaletteBuilder
   public final Bitmap sourceBitmap;
   public int colorCount = 16;
   public Rect cropRect;
-  public final List<PaletteSwatch> swatches;
-  public final List<PaletteTarget> targets = new ArrayList<PaletteTarget>();
+  public final List<Palette.Swatch> swatches;
+  public final List<Target> targets = new ArrayList<Target>();
   public int resizeArea = 12544;
   public int pixelLimit = -1;
   public final List<FloatArrayFilter> filters = new ArrayList<FloatArrayFilter>();
@@ -29,12 +31,12 @@ public final class PaletteBuilder
     this.filters.add(ColorPalette.DEFAULT_FILTER);
     this.sourceBitmap = bitmap;
     this.swatches = null;
-    this.targets.add(PaletteTarget.LIGHT_VIBRANT);
-    this.targets.add(PaletteTarget.VIBRANT);
-    this.targets.add(PaletteTarget.DARK_VIBRANT);
-    this.targets.add(PaletteTarget.LIGHT_MUTED);
-    this.targets.add(PaletteTarget.MUTED);
-    this.targets.add(PaletteTarget.DARK_MUTED);
+    this.targets.add(Target.LIGHT_VIBRANT);
+    this.targets.add(Target.VIBRANT);
+    this.targets.add(Target.DARK_VIBRANT);
+    this.targets.add(Target.LIGHT_MUTED);
+    this.targets.add(Target.MUTED);
+    this.targets.add(Target.DARK_MUTED);
   }
   
   /**
@@ -42,23 +44,23 @@ public final class PaletteBuilder
    * together. The rect must lie inside the bitmap, or arraycopy throws.
    */
   public final int[] cropPixels(Bitmap bitmap){
-    int j;
+    int width;
     int[] pixels;
     int[] cropped;
-    int k;
-    j = bitmap.getWidth();
-    k = bitmap.getHeight();
-    pixels = new int[j * k];
-    bitmap.getPixels(pixels, 0, j, 0, 0, j, k);
+    int height;
+    width = bitmap.getWidth();
+    height = bitmap.getHeight();
+    pixels = new int[width * height];
+    bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
     if (this.cropRect != null) {
-      int l = this.cropRect.width();
-      int m = this.cropRect.height();
-      cropped = new int[l * m];
+      int cropWidth = this.cropRect.width();
+      int cropHeight = this.cropRect.height();
+      cropped = new int[cropWidth * cropHeight];
       // Example: bitmap width 100, rect left 10, top 5, width 20. Row 0 copies indexes 510..529
       // into 0..19.
-      for (int i = 0; i < m; i++)
-        System.arraycopy(pixels, j * (i + this.cropRect.top) + this.cropRect.left, cropped,
-                l * i, l);
+      for (int i = 0; i < cropHeight; i++)
+        System.arraycopy(pixels, width * (i + this.cropRect.top) + this.cropRect.left, cropped,
+                cropWidth * i, cropWidth);
     } else {
       return pixels;
     }

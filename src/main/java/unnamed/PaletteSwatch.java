@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A swatch chosen for a palette. */
-public final class PaletteSwatch {
-}

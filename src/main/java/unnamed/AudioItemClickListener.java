@@ -8,8 +8,8 @@ import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.SelectAu
 public final class AudioItemClickListener implements AdapterView.OnItemClickListener {
 	final SelectAudio audio;
 
-	public AudioItemClickListener(SelectAudio a) {
-		this.audio = a;
+	public AudioItemClickListener(SelectAudio audio) {
+		this.audio = audio;
 	}
 
 	@Override

@@ -19,9 +19,9 @@ public final class AudioListAdapter extends BaseAdapter {
 	private LayoutInflater inflater;
 	final SelectAudio audio;
 
-	public AudioListAdapter(SelectAudio a) {
-		this.audio = a;
-		this.inflater = (LayoutInflater) a.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+	public AudioListAdapter(SelectAudio audio) {
+		this.audio = audio;
+		this.inflater = (LayoutInflater) audio.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 
 	@Override

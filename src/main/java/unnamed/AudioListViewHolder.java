@@ -14,7 +14,7 @@ final class AudioListViewHolder {
 	TextView detailView;
 	TextView timeView;
 
-	AudioListViewHolder(AudioListAdapter a) {
-		this.adapter = a;
+	AudioListViewHolder(AudioListAdapter adapter) {
+		this.adapter = adapter;
 	}
 }

@@ -7,8 +7,8 @@ import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.Ringdroi
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
 	final RingdroidEditActivity activity;
 
-	public ConfirmClickListener(RingdroidEditActivity a) {
-		this.activity = a;
+	public ConfirmClickListener(RingdroidEditActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -6,9 +6,9 @@ final class DeleteItemClickListener implements View.OnClickListener {
     final MediaListAdapter adapter;
     final int position;
 
-    DeleteItemClickListener(MediaListAdapter mediaListAdapter, int i) {
+    DeleteItemClickListener(MediaListAdapter mediaListAdapter, int position) {
         this.adapter = mediaListAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

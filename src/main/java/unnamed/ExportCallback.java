@@ -20,8 +20,8 @@ import java.io.File;
 public final class ExportCallback extends FFmpegCallback {
 	final SelectAudio audio;
 
-	ExportCallback(SelectAudio a) {
-		this.audio = a;
+	ExportCallback(SelectAudio audio) {
+		this.audio = audio;
 	}
 
 	@Override

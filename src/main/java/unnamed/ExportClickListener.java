@@ -13,8 +13,8 @@ import videoedito.exceptions.FFmpegCommandAlreadyRunningException;
 public final class ExportClickListener implements View.OnClickListener {
 	final SelectAudio audio;
 
-	public ExportClickListener(SelectAudio a) {
-		this.audio = a;
+	public ExportClickListener(SelectAudio audio) {
+		this.audio = audio;
 	}
 
 	@Override

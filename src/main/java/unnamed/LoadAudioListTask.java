@@ -12,8 +12,8 @@ public final class LoadAudioListTask extends AsyncTask {
 	final SelectAudio audio;
 	ProgressDialog progressDialog;
 
-	public LoadAudioListTask(SelectAudio a) {
-		this.audio = a;
+	public LoadAudioListTask(SelectAudio audio) {
+		this.audio = audio;
 	}
 
 	@Override

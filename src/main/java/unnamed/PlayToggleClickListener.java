@@ -8,8 +8,8 @@ import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.SelectAu
 public final class PlayToggleClickListener implements View.OnClickListener {
 	final SelectAudio audio;
 
-	public PlayToggleClickListener(SelectAudio a) {
-		this.audio = a;
+	public PlayToggleClickListener(SelectAudio audio) {
+		this.audio = audio;
 	}
 
 	@Override

@@ -8,8 +8,8 @@ import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.SelectAu
 final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
 	final AudioItemClickListener itemClickListener;
 
-	PlaybackCompletionListener(AudioItemClickListener l) {
-		this.itemClickListener = l;
+	PlaybackCompletionListener(AudioItemClickListener itemClickListener) {
+		this.itemClickListener = itemClickListener;
 	}
 
 	@Override

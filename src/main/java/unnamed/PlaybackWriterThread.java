@@ -5,8 +5,8 @@ import java.nio.Buffer;
 final class PlaybackWriterThread extends Thread {
 	final PlaybackController player;
 
-	PlaybackWriterThread(PlaybackController c) {
-		this.player = c;
+	PlaybackWriterThread(PlaybackController player) {
+		this.player = player;
 	}
 
 	@Override

@@ -7,8 +7,8 @@ import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.Ringdroi
 public final class RingdroidEditCancelListener implements DialogInterface.OnCancelListener {
 	final RingdroidEditActivity activity;
 
-	public RingdroidEditCancelListener(RingdroidEditActivity a) {
-		this.activity = a;
+	public RingdroidEditCancelListener(RingdroidEditActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

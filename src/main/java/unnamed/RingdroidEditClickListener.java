@@ -10,8 +10,8 @@ import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.Ringdroi
 public final class RingdroidEditClickListener implements View.OnClickListener {
 	final RingdroidEditActivity activity;
 
-	public RingdroidEditClickListener(RingdroidEditActivity a) {
-		this.activity = a;
+	public RingdroidEditClickListener(RingdroidEditActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

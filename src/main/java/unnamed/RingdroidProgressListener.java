@@ -5,8 +5,8 @@ import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.Ringdroi
 public final class RingdroidProgressListener implements LoadProgressListener {
 	final RingdroidEditActivity activity;
 
-	public RingdroidProgressListener(RingdroidEditActivity a) {
-		this.activity = a;
+	public RingdroidProgressListener(RingdroidEditActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -36,26 +36,26 @@ final class SetAsRingtoneListener implements View.OnClickListener
         EditorState.hasSelection=true;
 
         String filePath=Uri.parse(EditorState.scannedAudios.get(position)).getPath();
-        File k=new File(filePath);
+        File file=new File(filePath);
         {
             if(filePath!=null)
             {
                 ContentValues values=new ContentValues();
-                values.put(MediaStore.MediaColumns.DATA,k.getAbsolutePath());
+                values.put(MediaStore.MediaColumns.DATA,file.getAbsolutePath());
                 values.put(MediaStore.MediaColumns.TITLE,"ring");
                 values.put(MediaStore.MediaColumns.MIME_TYPE,
                         "audio/aac");
-                values.put(MediaStore.MediaColumns.SIZE,k.length());
+                values.put(MediaStore.MediaColumns.SIZE,file.length());
                 values.put(MediaStore.Audio.Media.ARTIST,itemOptions.fragment.getString(R.string.app_name));
 
                 values.put(MediaStore.Audio.Media.IS_RINGTONE,true);
                 values.put(MediaStore.Audio.Media.IS_MUSIC,false);
 
-                Uri uri=MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+                Uri uri=MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
                 // Removes any existing row for the same path first, so the insert below makes the
                 // only row for this file.
                 itemOptions.fragment.getActivity().getContentResolver().delete(uri,
-                        MediaStore.MediaColumns.DATA+"=?",new String[] {k.getAbsolutePath()});
+                        MediaStore.MediaColumns.DATA+"=?",new String[] {file.getAbsolutePath()});
 
                 // This is the URI passed as the new default. It is null if the insert fails.
                 Uri newUri=itemOptions.fragment.getActivity().getContentResolver().insert(uri,values);

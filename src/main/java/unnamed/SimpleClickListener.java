@@ -7,8 +7,8 @@ import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.Ringdroi
 public final class SimpleClickListener implements DialogInterface.OnClickListener {
 	final RingdroidEditActivity activity;
 
-	public SimpleClickListener(RingdroidEditActivity a) {
-		this.activity = a;
+	public SimpleClickListener(RingdroidEditActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -7,8 +7,8 @@ import java.text.ParseException;
 final class SliceChangeListener implements SliceRangeListener {
 	final VideoPreparedListener preparedListener;
 
-	SliceChangeListener(VideoPreparedListener l) {
-		this.preparedListener = l;
+	SliceChangeListener(VideoPreparedListener preparedListener) {
+		this.preparedListener = preparedListener;
 	}
 
 	@Override

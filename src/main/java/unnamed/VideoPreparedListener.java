@@ -8,8 +8,8 @@ import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.VideoSli
 public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
 	final SelectAudio audio;
 
-	public VideoPreparedListener(SelectAudio a) {
-		this.audio = a;
+	public VideoPreparedListener(SelectAudio audio) {
+		this.audio = audio;
 	}
 
 	@Override

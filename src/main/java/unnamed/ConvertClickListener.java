@@ -19,14 +19,13 @@ public final class ConvertClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View v) {
-      VideoToMp3 localAudioPlayer = activity;
       try {
          // Both values at zero means no clip was chosen, so the whole duration from 0 is used.
          if (EditorState.clipStart == 0f && EditorState.mediaDuration ==
                  0f) {
             EditorState.clipStart = 0f;
-            EditorState.mediaDuration = localAudioPlayer.duration;
-            EditorState.clipLength = localAudioPlayer.duration;
+            EditorState.mediaDuration = activity.duration;
+            EditorState.clipLength = activity.duration;
          }
          if (EditorState.trimStart == 0f && EditorState.trimEnd == 0f) {
             EditorState.trimStart = 0f;
@@ -42,15 +41,15 @@ public final class ConvertClickListener implements View.OnClickListener {
          String time = dateFormat.format(new Date());
          AppState.outputPath = AppState.audioOutputDir + "/" + time + "" +
                  ".aac";
-         localAudioPlayer.ffmpeg = FFmpegRunner.create(localAudioPlayer);
+         activity.ffmpeg = FFmpegRunner.create(activity);
          // -vn drops the video and "-acodec copy" keeps the audio stream without re-encoding.
          // Start and length are passed as plain decimal strings, such as 12.5f becoming "12.5".
-         String[] cmd = {"-i", localAudioPlayer.videoPath, "-ss", String.valueOf(EditorState.clipStart),
+         String[] cmd = {"-i", activity.videoPath, "-ss", String.valueOf(EditorState.clipStart),
                  "-t", String.valueOf(EditorState.clipLength),
                  "-vn", "-acodec", "copy", AppState.outputPath};
          // ConversionListener handles the progress dialog, the media scan and navigation.
-         localAudioPlayer.ffmpeg.execute(cmd, new
-                 ConversionListener(localAudioPlayer));
+         activity.ffmpeg.execute(cmd, new
+                 ConversionListener(activity));
       } catch (FFmpegCommandAlreadyRunningException ignored) {
       }
       // If a command is already running, nothing new starts, but this ad check still runs.

@@ -20,9 +20,8 @@ public final class SeekBarChangeListener implements
          VideoToMp3.getAudioPlayer(activity).seekTo(progress);
       }
       VideoToMp3.setSeekPosition(activity, progress);
-      VideoToMp3 localAudioPlayer = activity;
       // The text is set to the current playback position, formatted by the activity.
-      VideoToMp3.getTotalTimeText(localAudioPlayer).setText(localAudioPlayer
+      VideoToMp3.getTotalTimeText(activity).setText(activity
               .formatTime(VideoToMp3.getAudioPlayer(activity).getCurrentPosition()));
    }
 

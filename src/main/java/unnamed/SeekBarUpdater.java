@@ -4,7 +4,7 @@ import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.VideoToM
 
 /**
  * Copies the audio position into the seek bar, then reposts itself every 100 ms until removed from
- * playbackHandler.
+ * handlerSeek.
  */
 public final class SeekBarUpdater implements Runnable {
    final VideoToMp3 activity;
@@ -15,12 +15,11 @@ public final class SeekBarUpdater implements Runnable {
 
    @Override
    public final void run() {
-      VideoToMp3 localAudioPlayer = activity;
-      localAudioPlayer.vsb.setProgress(localAudioPlayer.audioPlayer
+      activity.audioSeekBar.setProgress(activity.audioPlayer
               .getCurrentPosition());
-      // Reposts the activity's progressUpdater, so the loop continues only if that field refers to
-      // this runnable.
-      localAudioPlayer.handlerSeek.postDelayed(localAudioPlayer
+      // Reposts the activity's UpdateSong, so the loop continues only if that field refers to this
+      // runnable.
+      activity.handlerSeek.postDelayed(activity
               .UpdateSong, 100L);
    }
 }

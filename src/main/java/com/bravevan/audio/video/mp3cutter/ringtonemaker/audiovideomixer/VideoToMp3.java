@@ -77,7 +77,7 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 	private String formatterTime;
 
 	private TextView editedVideoName;
-	public SeekBar vsb;
+	public SeekBar audioSeekBar;
 	private boolean isPaused = false, isAudioSelected = false, isMuted = false;
 	private String audioPath;
 	private Handler mHandler = new Handler();
@@ -393,7 +393,7 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 			AudiofilePath = audioPath;
 			isAudioSelected = true;
 			controlsLayout.setVisibility(View.INVISIBLE);
-			vsb = findViewById(R.id.seekBar);
+			audioSeekBar = findViewById(R.id.seekBar);
 			editedVideoName = findViewById(R.id.agetime);
 			// MediaPlayer.create returns null when the file cannot be prepared. The activity then
 			// finishes and shows a toast.
@@ -409,9 +409,9 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 				return;
 			}
 			// The seek bar range equals the audio duration in milliseconds.
-			vsb.setMax(audioPlayer.getDuration());
-			vsb.setProgress(0);
-			vsb.setOnSeekBarChangeListener(new SeekBarChangeListener(this));
+			audioSeekBar.setMax(audioPlayer.getDuration());
+			audioSeekBar.setProgress(0);
+			audioSeekBar.setOnSeekBarChangeListener(new SeekBarChangeListener(this));
 			// The name shown is the text after the last "/" of the "path" extra.
 			filename = AudiofilePath.substring(AudiofilePath.lastIndexOf("/") + 1);
 			editedVideoName.setText(filename);
@@ -433,11 +433,11 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 	 */
 	@SuppressLint("DefaultLocale")
 	@TargetApi(Build.VERSION_CODES.GINGERBREAD)
-	public final String formatTime(long ciel)
+	public final String formatTime(long milliseconds)
 	{
-		int hours = (int) TimeUnit.MILLISECONDS.toHours(ciel) % 24;
-		int minutes = (int) TimeUnit.MILLISECONDS.toMinutes(ciel) % 60;
-		int seconds = (int) TimeUnit.MILLISECONDS.toSeconds(ciel) % 60;
+		int hours = (int) TimeUnit.MILLISECONDS.toHours(milliseconds) % 24;
+		int minutes = (int) TimeUnit.MILLISECONDS.toMinutes(milliseconds) % 60;
+		int seconds = (int) TimeUnit.MILLISECONDS.toSeconds(milliseconds) % 60;
 
 		return String.format("%02d:%02d:%02d", hours, minutes, seconds);
 
@@ -526,12 +526,8 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 					playPauseButton.setBackgroundResource(R.drawable.pause_new);
 					if (audioPlayer != null)
 					{
-						if (audioPlayer != null)
-						{
-							audioPlayer.start();
-							audioPlayer.seekTo(seekPosition);
-						}
-
+						audioPlayer.start();
+						audioPlayer.seekTo(seekPosition);
 					}
 				}
 				break;

@@ -299,19 +299,19 @@ public class K4LVideoTrimmer extends RelativeLayout {
         k4lVideoTrimmer.playButton.setVisibility(View.VISIBLE);
     }
 
-    public static void onSeekPosition(K4LVideoTrimmer k4lVideoTrimmer, int paramInt, boolean paramBoolean) {
+    public static void onSeekPosition(K4LVideoTrimmer k4lVideoTrimmer, int progress, boolean fromUser) {
         // 250 of 1000 on a 60000 ms video gives 15000 ms. Only user moves are clamped to the
         // range, and clamping changes the bar and text, not the video position.
-        float f = k4lVideoTrimmer.duration * paramInt / 1000f;
-        if (paramBoolean) {
-            if (f < k4lVideoTrimmer.startTime) {
+        float position = k4lVideoTrimmer.duration * progress / 1000f;
+        if (fromUser) {
+            if (position < k4lVideoTrimmer.startTime) {
                 k4lVideoTrimmer.setSeekProgress(k4lVideoTrimmer.startTime);
-                f = k4lVideoTrimmer.startTime;
-            } else if (f > k4lVideoTrimmer.endTime) {
+                position = k4lVideoTrimmer.startTime;
+            } else if (position > k4lVideoTrimmer.endTime) {
                 k4lVideoTrimmer.setSeekProgress(k4lVideoTrimmer.endTime);
-                f = k4lVideoTrimmer.endTime;
+                position = k4lVideoTrimmer.endTime;
             }
-            k4lVideoTrimmer.updateEndText(f);
+            k4lVideoTrimmer.updateEndText(position);
         }
     }
 

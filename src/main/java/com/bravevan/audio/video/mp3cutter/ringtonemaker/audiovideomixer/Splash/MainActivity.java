@@ -6,7 +6,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -25,16 +24,8 @@ import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.gson.Gson;
-import com.google.gson.JsonIOException;
-import com.google.gson.JsonSyntaxException;
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
-import com.google.gson.stream.MalformedJsonException;
 import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.R;
 
-import java.io.IOException;
-import java.io.StringReader;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 import unnamed.AdListenerAdapter;
@@ -103,31 +94,9 @@ public class MainActivity extends Activity {
 	 * content after the first value throws JsonIOException, or JsonSyntaxException when it is
 	 * malformed.
 	 */
-	public static ArrayList<AppInfo> loadSavedList(Context context, String str) {
-		Object obj = null;
-		SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-		Gson jsonConverter = new Gson();
-		String string = defaultSharedPreferences.getString(str, null);
-		Type type = new AppInfoList().getType();
-		if (string != null) {
-			JsonReader jsonReader = new JsonReader(new StringReader(string));
-			Object parsed = jsonConverter.fromJson(jsonReader, type);
-			// A value that parses to null skips the trailing-content check.
-			if (parsed != null) {
-				try {
-					if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
-						throw new JsonIOException("JSON document was not fully consumed.");
-					}
-				} catch (MalformedJsonException e) {
-					throw new JsonSyntaxException(e);
-				} catch (IOException e) {
-					throw new JsonIOException(e);
-				}
-			}
-			obj = parsed;
-		}
-		// Unchecked cast. The element type comes from AppInfoList.
-		return (ArrayList) obj;
+	public static ArrayList<AppInfo> loadSavedList(Context context, String key) {
+		String json = PreferenceManager.getDefaultSharedPreferences(context).getString(key, null);
+		return new Gson().fromJson(json, new AppInfoList().getType());
 	}
 
 	/**

@@ -45,7 +45,7 @@ public final class ConversionListener extends FFmpegCallback {
 
       // API 19 and later scan only the output file. The complementary branch below broadcasts
       // MEDIA_MOUNTED for all external storage on older versions.
-      if (Build.VERSION.SDK_INT > 18) {
+      if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
          // Create intent for media scanner
          Intent result = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                  Uri.fromFile(new File(AppState.outputPath)));
@@ -53,7 +53,7 @@ public final class ConversionListener extends FFmpegCallback {
          activity.sendBroadcast(result);
       }
 
-      if (Build.VERSION.SDK_INT < 19) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
          // Create intent for media scanner
          Intent result = new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory()));
          // Send broadcast to scanner

@@ -32,12 +32,12 @@ public final class ConvertVideoTask extends AsyncTask {
             SelectVideo.copyFile(new File(AppState.selectedVideoPath), new File(AppState.outputDirectory));
             // Exactly one branch runs. Above API 18 only the copied file is scanned. On 18 and
             // below, all external storage is announced as mounted.
-            if (Build.VERSION.SDK_INT > 18) {
-                this.activity.sendBroadcast((new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AppState.outputDirectory + "/" + AppState.outputFileName)))));
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                this.activity.sendBroadcast((new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(AppState.outputDirectory + "/" + AppState.outputFileName)))));
             }
 
-            if (Build.VERSION.SDK_INT < 19) {
-                this.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+                this.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
             }
         } catch (Exception e) {
             ;

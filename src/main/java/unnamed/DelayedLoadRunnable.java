@@ -23,7 +23,7 @@ final class DelayedLoadRunnable implements Runnable {
             if (AppState.isNetworkAvailable(this.activity)) {
                 try {
                     if (MainActivity.apps.size() == 0) {
-                        (new AppListFetchTask(this.activity, AppState.appListUrl, this.context)).execute(new String[0]);
+                        (new AppListFetchTask(this.activity, AppState.appListUrl, this.context)).execute();
                     }
                 } catch (Exception e) {
                     ;

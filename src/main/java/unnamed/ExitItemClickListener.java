@@ -25,7 +25,7 @@ public final class ExitItemClickListener implements AdapterView.OnItemClickListe
         if (this.activity.isNetworkAvailable()) {
             try {
                 Uri uri = Uri.parse((MainActivity.apps.get(position)).url.toString());
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 this.activity.startActivity(intent);
             } catch (Exception e) {
                 Toast.makeText(this.activity, "Start Internet Connection..", Toast.LENGTH_SHORT).show();

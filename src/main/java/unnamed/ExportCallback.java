@@ -49,10 +49,10 @@ public final class ExportCallback extends FFmpegCallback {
 		// API 19 and later scan only the new file. Older versions send the media-mounted broadcast
 		// so the whole storage is rescanned.
 		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
-			this.audio.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AppState.outputPath))));
+			this.audio.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(AppState.outputPath))));
 		}
-		if (Build.VERSION.SDK_INT < 19) {
-			this.audio.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+			this.audio.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
 		}
 		// The temp file is deleted and mixPending is cleared only after a successful export.
 		if (AppState.tempFile.exists()) {

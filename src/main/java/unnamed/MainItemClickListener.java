@@ -24,7 +24,7 @@ public final class MainItemClickListener implements AdapterView.OnItemClickListe
         if (AppState.isNetworkAvailable(this.activity)) {
             try {
                 Uri uri = Uri.parse((MainActivity.apps.get(position)).url.toString());
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 this.activity.startActivity(intent);
             } catch (Exception e) {
                 ;

@@ -29,7 +29,7 @@ final class OverflowMenuItemListener implements PopupMenu.OnMenuItemClickListene
                 if (AppState.isNetworkAvailable(this.owner.activity)) {
                     try {
                         Uri uri = Uri.parse(AppState.marketUrl);
-                        intent = new Intent("android.intent.action.VIEW", uri);
+                        intent = new Intent(Intent.ACTION_VIEW, uri);
 
                         try {
                             this.owner.activity.startActivity(intent);

@@ -15,11 +15,11 @@ final class RowShareScanListener implements MediaScannerConnection.OnScanComplet
 
     @Override
     public final void onScanCompleted(String path, Uri uri) {
-        Intent sendIntent = new Intent("android.intent.action.SEND");
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("video/*");
-        sendIntent.putExtra("android.intent.extra.SUBJECT", this.subject);
-        sendIntent.putExtra("android.intent.extra.TITLE", this.subject);
-        sendIntent.putExtra("android.intent.extra.STREAM", uri);
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, this.subject);
+        sendIntent.putExtra(Intent.EXTRA_TITLE, this.subject);
+        sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
         sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 
         this.adapter.context.startActivity(Intent.createChooser(sendIntent, "AudioVideoMixer"));

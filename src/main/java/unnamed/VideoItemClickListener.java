@@ -38,7 +38,7 @@ final class VideoItemClickListener implements AdapterView.OnItemClickListener {
                 if (hours <= 0) {
 
                     
-                    (new ConvertVideoTask(this.owner.loader.activity)).execute(new Void[0]);
+                    (new ConvertVideoTask(this.owner.loader.activity)).execute();
                 } else {
                     Toast.makeText(this.owner.loader.activity.getApplicationContext(), "Your device dosen\u2019t supported this Video to edit. Please Choose Other Video.", Toast.LENGTH_LONG).show();
                 }

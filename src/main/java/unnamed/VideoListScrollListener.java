@@ -32,7 +32,7 @@ final class VideoListScrollListener implements AbsListView.OnScrollListener {
         while (iterator.hasNext()) {
             ThumbnailTask task = (ThumbnailTask) iterator.next();
             task.cancel(true);
-            ((Iterator) iterator).remove();
+            iterator.remove();
         }
 
     }
@@ -43,8 +43,7 @@ final class VideoListScrollListener implements AbsListView.OnScrollListener {
     public final void onScrollStateChanged(AbsListView view, int scrollState) {
         int i;
         int childCount;
-        // 0 is AbsListView.SCROLL_STATE_IDLE.
-        if (scrollState == 0) {
+        if (scrollState == SCROLL_STATE_IDLE) {
 
             // Scrolling stopped: start thumbnail loading for the visible rows
             SelectVideo.getVideoAdapter(this.owner.loader.activity).scrolling = false;
@@ -68,7 +67,7 @@ final class VideoListScrollListener implements AbsListView.OnScrollListener {
                 // after execute succeeds, and a failed start is ignored.
                 if (!this.owner.loader.activity.loadingTasks.contains(task)) {
                     try {
-                        task.execute(new Void[0]);
+                        task.execute();
                         this.owner.loader.activity.loadingTasks.add(task);
                     } catch (Exception e) {
                         ;

@@ -21,9 +21,9 @@ final class VolumeKeyListener implements DialogInterface.OnKeyListener
     }
 
     @Override
-    public final boolean onKey(DialogInterface dialogInterface,int i,KeyEvent keyEvent)
+    public final boolean onKey(DialogInterface dialogInterface,int keyCode,KeyEvent keyEvent)
     {
-        if(i==KeyEvent.KEYCODE_BACK)
+        if(keyCode==KeyEvent.KEYCODE_BACK)
         {
             if(fragment.player.isPlaying())
             {
@@ -32,11 +32,11 @@ final class VolumeKeyListener implements DialogInterface.OnKeyListener
             dialog.dismiss();
         }
         // A press sends a down and an up event; the volume changes on the down one only.
-        if(i==KeyEvent.KEYCODE_VOLUME_UP&&keyEvent.getAction()==KeyEvent.ACTION_DOWN)
+        if(keyCode==KeyEvent.KEYCODE_VOLUME_UP&&keyEvent.getAction()==KeyEvent.ACTION_DOWN)
         {
             fragment.audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC,AudioManager.ADJUST_RAISE,AudioManager.FLAG_SHOW_UI);
         }
-        if(i==KeyEvent.KEYCODE_VOLUME_DOWN&&keyEvent.getAction()==KeyEvent.ACTION_DOWN)
+        if(keyCode==KeyEvent.KEYCODE_VOLUME_DOWN&&keyEvent.getAction()==KeyEvent.ACTION_DOWN)
         {
             fragment.audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC,AudioManager.ADJUST_LOWER,AudioManager.FLAG_SHOW_UI);
         }

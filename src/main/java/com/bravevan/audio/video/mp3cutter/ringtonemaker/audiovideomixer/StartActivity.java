@@ -57,7 +57,7 @@ public class StartActivity extends Activity {
 	 * requested; until it is given, and while storage is not mounted, a dialog tells the user.
 	 */
 	public boolean isStorageReady() {
-		boolean permitted = Build.VERSION.SDK_INT < 23
+		boolean permitted = Build.VERSION.SDK_INT < Build.VERSION_CODES.M
 				|| checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 		if (!permitted) {
 			requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);

@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 import android.os.Bundle;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -39,7 +40,7 @@ public class Exit_Activity extends Activity {
         return true;
     }
     @Override
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 

@@ -7,7 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Typeface;
+import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.animation.Animation;
@@ -106,13 +108,13 @@ public class MainActivity extends Activity {
 	public static void openMarket(MainActivity mainActivity) {
 		if (AppState.isNetworkAvailable(mainActivity)) {
 			Uri parse = Uri.parse("market://details?id=" + mainActivity.getPackageName());
-			Intent intent = new Intent("android.intent.action.VIEW", parse);
+			Intent intent = new Intent(Intent.ACTION_VIEW, parse);
 			intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 			try {
 				mainActivity.startActivity(intent);
 				return;
 			} catch (ActivityNotFoundException e) {
-				mainActivity.startActivity(new Intent("android.intent.action.VIEW",
+				mainActivity.startActivity(new Intent(Intent.ACTION_VIEW,
 						Uri.parse("http://play.google.com/store/apps/details?id=" + mainActivity.getPackageName())));
 				return;
 			}
@@ -172,7 +174,7 @@ public class MainActivity extends Activity {
 				{
 					if (AppState.isNetworkAvailable(this))
 					{
-						new AppListFetchTask(this, AppState.appListUrl, this ).execute(new String[0]);
+						new AppListFetchTask(this, AppState.appListUrl, this ).execute();
 					}
 					else
 					{
@@ -194,8 +196,8 @@ public class MainActivity extends Activity {
 
         receiver = new NetworkStateReceiver(this);
 		IntentFilter filter = new IntentFilter();
-		filter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
-		filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+		filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
+		filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
 		registerReceiver(receiver, filter);
 	}
 

@@ -26,8 +26,8 @@ public final class FFmpegRunner {
         return instance;
     }
 
-    /** Checks that the program runs; when it cannot, the callback's onReset reports it. */
-    public void loadBinary(SimpleCallback callback) throws FFmpegNotSupportedException {
+    /** Checks that the program runs; when it cannot, the callback's onFailure reports it. */
+    public void loadBinary(LoadBinaryCallback callback) throws FFmpegNotSupportedException {
         Process probe = new CommandRunner().execCommand(new String[]{ffmpegPath, "-version"});
         boolean runs = false;
         if (probe != null) {
@@ -39,7 +39,7 @@ public final class FFmpegRunner {
             }
         }
         if (!runs) {
-            callback.onReset();
+            callback.onFailure();
         }
     }
 

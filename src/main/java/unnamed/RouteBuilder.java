@@ -21,9 +21,9 @@ public final class RouteBuilder {
         Bundle extras = this.extras;
         if (this.routes != null) {
             int count = this.routes.size();
-            ArrayList<Bundle> routeBundles = new ArrayList(count);
+            ArrayList<Bundle> routeBundles = new ArrayList<Bundle>(count);
             for (int i = 0; i < count; i++) {
-                routeBundles.add(((RouteDescriptor) this.routes.get(i)).bundle);
+                routeBundles.add(this.routes.get(i).bundle);
             }
             extras.putParcelableArrayList("routes", routeBundles);
         }
@@ -38,7 +38,7 @@ public final class RouteBuilder {
             throw new IllegalArgumentException("route must not be null");
         }
         if (this.routes == null) {
-            this.routes = new ArrayList();
+            this.routes = new ArrayList<RouteDescriptor>();
         } else if (this.routes.contains(route)) {
             throw new IllegalArgumentException("route descriptor already added");
         }

@@ -20,8 +20,8 @@ final class SliceChangeListener implements SliceRangeListener {
 		}
 
 		try {
-			SelectAudio.getStartTimeView(this.preparedListener.audio).setText(SelectAudio.formatMinutesSeconds((long) start));
-			SelectAudio.getTotalTimeView(this.preparedListener.audio).setText(SelectAudio.formatMinutesSeconds((long) end));
+			SelectAudio.getStartTimeView(this.preparedListener.audio).setText(SelectAudio.formatMinutesSeconds(start));
+			SelectAudio.getTotalTimeView(this.preparedListener.audio).setText(SelectAudio.formatMinutesSeconds(end));
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}

@@ -189,7 +189,7 @@ public class SelectAudio extends Activity {
 		long minute = TimeUnit.MILLISECONDS.toMinutes(milliseconds);
 		// Only the seconds left after whole hours and minutes. For 3725000 ms this gives 5, and
 		// the full result is "01:02:05".
-		int seconds = (int) (milliseconds % (1000 * 60 * 60) % (1000 * 60) / 1000);
+		int seconds = milliseconds % (1000 * 60 * 60) % (1000 * 60) / 1000;
 
 		// Prepending 0 to hours if it is one digit
 		if (hours < 10) {

@@ -43,7 +43,7 @@ import unnamed.VideoToMp3AdListener;
 import unnamed.ConvertClickListener;
 import unnamed.VideoToMp3BackListener;
 import unnamed.FinishDialogListener;
-import unnamed.PlayerCallback;
+import unnamed.NotSupportedCallback;
 import unnamed.SeekBarChangeListener;
 import unnamed.MuteClickListener;
 import unnamed.ShowPlayerClickListener;
@@ -251,7 +251,7 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 
 		try
 		{
-			ffmpeg.loadBinary(new PlayerCallback(this));
+			ffmpeg.loadBinary(new NotSupportedCallback(this));
 		}
 		catch (FFmpegNotSupportedException e)
 		{

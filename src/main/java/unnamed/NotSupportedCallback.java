@@ -2,18 +2,18 @@ package unnamed;
 
 import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.VideoToMp3;
 
-public final class PlayerCallback extends SimpleCallback {
+public final class NotSupportedCallback extends LoadBinaryCallback {
    final VideoToMp3 activity;
 
-   public PlayerCallback(VideoToMp3 activity) {
+   public NotSupportedCallback(VideoToMp3 activity) {
       super();
 
       this.activity = activity;
    }
 
    @Override
-   public final void onReset() {
-      // A player reset is reported to the user through the activity's error dialog.
+   public final void onFailure() {
+      // ffmpeg cannot run here: the activity says so in its not-supported dialog.
       VideoToMp3.showAlertDialog(activity);
    }
 }

@@ -65,7 +65,7 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 	private String filename;
 	private TextView textSync;
 
-	private Button selectAudioButton;
+	private Button muteButton;
 	public String videoPath;
 
 	public MediaPlayer audioPlayer;
@@ -260,15 +260,15 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 
 		selectAudio = findViewById(R.id.selectaudio);
 		ImageButton previewButton = findViewById(R.id.showPreview);
-		selectAudioButton = findViewById(R.id.saveButton);
+		muteButton = findViewById(R.id.saveButton);
 		convertButton = findViewById(R.id.button_convert);
 
 		mVideoTrimmer = findViewById(R.id.timeLine);
-		ImageView backZero = findViewById(R.id.backZero);
+		ImageView backButton = findViewById(R.id.backZero);
   		selectAudio.setOnClickListener(new SelectAudioClickListener(this));
 		convertButton.setOnClickListener(new ConvertClickListener(this));
 
-		selectAudioButton.setOnClickListener(new MuteClickListener(this));
+		muteButton.setOnClickListener(new MuteClickListener(this));
 		editLayout = findViewById(R.id.PreviewLayout);
 
 		previewButton.setOnClickListener(new ShowPlayerClickListener(this));
@@ -335,7 +335,7 @@ public class VideoToMp3 extends Activity implements View.OnClickListener, MediaP
 		// ciel is still 0 here, so formatterTime starts as "00:00:00".
 		formatterTime = formatTime(ciel);
 
-		backZero.setOnClickListener(new VideoToMp3BackListener(this));
+		backButton.setOnClickListener(new VideoToMp3BackListener(this));
 
 	}
 

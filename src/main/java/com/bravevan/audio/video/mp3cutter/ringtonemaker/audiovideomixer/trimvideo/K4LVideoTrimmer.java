@@ -218,8 +218,8 @@ public class K4LVideoTrimmer extends RelativeLayout {
                 String mb = this.getContext().getString(R.string.short_mb);
                 this.sizeText.setText(String.format("%s %s", totalSize, mb));
             } else {
-                String mb = this.getContext().getString(R.string.short_kb);
-                this.sizeText.setText(String.format("%s %s", totalSize, mb));
+                String kb = this.getContext().getString(R.string.short_kb);
+                this.sizeText.setText(String.format("%s %s", totalSize, kb));
             }
         }
         this.videoView.setVideoURI(this.videoUri);

@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.R;
-import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.imageaware.ImageAware;
 
@@ -124,12 +123,9 @@ public class ThumbnailTask extends AsyncTask {
             // Photos are displayed through the image loader, from its memory cache when possible
             ImageLoader imageLoader = ImageLoader.getInstance();
            String uri = Uri.fromFile(new File(filePath)).toString();
-            ImageView target= this.imageView;
-            DisplayImageOptions options_ = ImageOption.GALLERY_OPTIONS.displayOptions;
+           ImageAware targetAware = new ThumbnailViewAware(this, this.imageView);
 
-           ImageAware targetAware = new ThumbnailViewAware(this, target);
-
-            imageLoader.displayImage(uri, targetAware, options_);
+            imageLoader.displayImage(uri, targetAware, ImageOption.GALLERY_OPTIONS.displayOptions);
         }else {
             // For videos, the duration is read here on the UI thread through this task's
             // retriever.

@@ -2,8 +2,6 @@ package com.bravevan.audio.video.mp3cutter.ringtonemaker.audiovideomixer.Splash;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.widget.GridView;
@@ -17,6 +15,7 @@ import unnamed.ExitConfirmClickListener;
 import unnamed.ExitToMainClickListener;
 import unnamed.ExitItemClickListener;
 import unnamed.AppGridAdapter;
+import unnamed.AppState;
 
 public class Exit_Activity extends Activity {
 
@@ -30,14 +29,7 @@ public class Exit_Activity extends Activity {
 
     // Check Internet
     public final boolean isNetworkAvailable() {
-        // No active network counts as offline, the same as a network that is neither connected nor
-        // connecting.
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-        NetworkInfo info = connectivityManager.getActiveNetworkInfo();
-        if (info == null || !info.isConnectedOrConnecting()) {
-            return false;
-        }
-        return true;
+        return AppState.isNetworkAvailable(this);
     }
     @Override
     @TargetApi(Build.VERSION_CODES.M)

@@ -18,13 +18,13 @@ import org.json.JSONObject;
  */
 public final class AppListFetchTask extends AsyncTask {
     final MainActivity activity;
-    JSONArray apps;
+    JSONArray items;
     String url;
     Context context;
 
     public AppListFetchTask(MainActivity activity, String url, Context context) {
         super();
-        this.apps = new JSONArray();
+        this.items = new JSONArray();
         this.activity = activity;
         this.url = url;
         this.context = context;
@@ -42,13 +42,13 @@ public final class AppListFetchTask extends AsyncTask {
             this.activity.loaded = true;
 
             try {
-                this.apps = json.getJSONArray(MainActivity.DATA_KEY);
+                this.items = json.getJSONArray(MainActivity.DATA_KEY);
 
                 // A missing key stops the loop and skips refreshGrid. The items already added stay
                 // in the list.
-                for (int i = 0; i < this.apps.length(); ++i) {
+                for (int i = 0; i < this.items.length(); ++i) {
                     AppInfo app = new AppInfo();
-                    JSONObject item = this.apps.getJSONObject(i);
+                    JSONObject item = this.items.getJSONObject(i);
                     String name = item.getString(MainActivity.APP_NAME_KEY);
                     String link = item.getString(MainActivity.APP_LINK_KEY);
                     String author = item.getString(MainActivity.ACCOUNT_LINK_KEY);

@@ -52,7 +52,7 @@ public class MainActivity extends Activity {
 	public static ArrayList<AppInfo> cachedApps = new ArrayList<AppInfo>();
 	public static ArrayList<AppInfo> apps = new ArrayList<AppInfo>();
 	/**
-	 * Preference keys under which song lists are stored as JSON.
+	 * Preference keys under which app lists are stored as JSON, and the JSON keys of the fetched list.
 	 */
 	public static String APP_LIST_KEY = "applistmain";
 	public static String GRID_BACK_KEY = "appgridback";
